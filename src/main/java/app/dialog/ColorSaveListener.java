@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.dialog.list.GroupFunBinder;
+import dialog.DialogBuilder;
+import dialog.DialogEventListener;
+import dialog.DialogType;
+import me.build.json.http.JsonHookSetting;
+import me.build.StringDecoder;
+import state.RecordStore;
+import state.SettingsStore;
+
+import checks.Preconditions;
+
+public final class ColorSaveListener implements DialogEventListener {
+
+    // 关联界面的数据
+    public final JsonHookSetting.FunBean bean;
+    // 列表适配器
+    public final GroupFunBinder adapter;
+    // 列表位置
+    public final int position;
+
+    public ColorSaveListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position) {
+        this.bean = bean;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onEvent(DialogBuilder dialog, View view, DialogType type, Object which, Object obj) {
+        Preconditions.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Preconditions.checkType(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        if ((Boolean) obj) {
+            // 保存数据
+            RecordStore store = SettingsStore.Companion;
+            String key = bean.key;
+            Preconditions.checkNotEmpty(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Preconditions.checkType(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            String value = (String) which;
+            store.putValue(key, value);
+            adapter.refreshNotifyItemChanged(position);
+        }
+    }
+}

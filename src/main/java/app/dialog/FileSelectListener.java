@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+
+import java.io.File;
+
+import checks.Checks;
+import dialog.DialogBuilder;
+import dialog.DialogEventListener;
+import dialog.DialogType;
+import app.dialog.list.GroupFunBinder;
+import me.build.StringDecoder;
+import me.build.json.http.JsonHookSetting;
+import state.SettingsStore;
+
+/**
+ * 点击事件
+ */
+public final class FileSelectListener implements DialogEventListener {
+    public final JsonHookSetting.FunBean bean;
+    public final GroupFunBinder adapter;
+    public final int position;
+
+    public FileSelectListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position) {
+        this.bean = bean;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onEvent(DialogBuilder dialog, View v, DialogType type, Object extra, Object isFolder) {
+        Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkType(isFolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if ((Boolean) isFolder) {
+            String key = bean.key;
+            Checks.checkNotEmpty(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkType(extra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SettingsStore.put(key, ((File) extra).getPath());
+            adapter.notifyItemChanged(position);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.activity.u78b_2;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.dialog.DialogGridAdapter;
+import app.dialog.list.GroupFunBinder;
+import app.hook.dialog.GridDialogListener;
+import dialog.DialogBuilder;
+import dialog.DialogConfig;
+import dialog.DialogEventListener;
+import dialog.DialogType;
+import kotlin.collections.u78d_2;
+import me.build.json.dialog.DialogListJson;
+import me.build.json.http.JsonDialogGrid;
+import me.build.json.http.JsonHookSetting;
+import me.build.StringDecoder;
+import state.RecordStore;
+import state.SettingsStore;
+
+import checks.Preconditions;
+import recycler.BaseListAdapter;
+
+public final class SettingEventListener implements DialogEventListener {
+
+    // 关联界面的数据
+    public final JsonHookSetting.FunBean bean;
+    // 列表适配器
+    public final GroupFunBinder adapter;
+    // 列表位置
+    public final int position;
+    // 上下文环境
+    public final Activity activity;
+    // 数据
+    public final List list;
+
+    public SettingEventListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position, Activity activity, List list) {
+        this.bean = bean;
+        this.adapter = adapter;
+        this.position = position;
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public final void onEvent(DialogBuilder dialog, View view, DialogType type, Object which, Object obj) {
+        Preconditions.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        // 按对话框类型的序号分发
+        switch (type.ordinal()) {
+        case 7:
+            Preconditions.checkType(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            if ((Boolean) obj) {
+                // 保存数据
+                RecordStore store = SettingsStore.Companion;
+                String key = bean.key;
+                Preconditions.checkNotEmpty(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                String value = new Gson().toJson(which);
+                store.putValue(key, value);
+                adapter.refreshNotifyItemChanged(position);
+            }
+            break;
+        case 8:
+            if (obj instanceof DialogGridAdapter) {
+                BaseListAdapter gridAdapter = (DialogGridAdapter) obj;
+                Preconditions.checkType(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                // 选中的网格项
+                JsonDialogGrid dialogGrid = (JsonDialogGrid) gridAdapter.getItemData((Integer) which);
+                // 创建下一个对话框
+                final DialogBuilder dialogList = new DialogBuilder(activity);
+                String title = bean.title;
+                u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialogList, title);
+                String desc = bean.desc;
+                u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialogList, desc);
+                dialogList.setType(DialogType.LIST);
+                DialogConfig config = dialogList.config;
+                config.enableTitle = false;
+                config.enableMessage = false;
+                Iterable<JsonDialogGrid> grids = this.list;
+                ArrayList items = new ArrayList<>(u78d_2.ՠ(grids));
+                for (JsonDialogGrid grid : grids) {
+                    items.add(new DialogListJson().setTitle(grid.title).setKey(String.valueOf(grid.index)));
+                }
+                dialogList.setData(items);
+                dialogList.setListener(new GridDialogListener(dialogGrid, obj, which, 1));
+                // 显示对话框
+                dialogList.show();
+            }
+            break;
+        default:
+            break;
+        }
+    }
+}

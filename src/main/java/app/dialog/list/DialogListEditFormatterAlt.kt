@@ -1,0 +1,14 @@
+package app.dialog.list
+
+import me.build.FileUtils
+import me.build.json.dialog.DialogListEditJson
+
+object DialogListEditFormatterAlt: (DialogListEditJson) -> CharSequence {
+    override fun invoke(value: DialogListEditJson): CharSequence {
+        return if ((value.value?.length?:0) > 0)
+            "[${value.key},${value.value}]"
+        else
+            FileUtils.join("[", value.key, "]")
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.dialog.list
+
+import android.app.Activity
+import android.graphics.Color
+import android.widget.TextView
+import me.build.R
+import me.build.json.http.JsonHookSetting
+import ui.adapter.BaseItemBinder
+import ui.adapter.BaseViewHolder
+
+class GroupHeaderAdapter: BaseItemBinder {
+    var selectedPosition: Int = -1
+
+    val activity: Activity
+
+    constructor(itemId: Int, activity: Activity, selectedPosition: Int = -1) : super(itemId) {
+        this.selectedPosition = selectedPosition
+        this.activity = activity
+    }
+
+    override fun bindView(holder: BaseViewHolder?, data: Any?, position: Int) {
+        val item = data as JsonHookSetting.GroupBean?
+        if (holder == null || item == null) return
+        val titleView = holder.getView(R.id.title) as TextView
+        val color = if (item.select) {
+            selectedPosition = position
+            titleView.apply {
+                MismatchUtils.Checks.clearBackground(this)
+                MismatchUtils.Checks.setGradientBackground(this, intArrayOf(
+                        activity.getColor(R.color.button_success_s),
+                        activity.getColor(R.color.button_success_e),
+                ), 15f)
+            }
+            Color.WHITE
+        } else {
+            titleView.apply {
+                MismatchUtils.Checks.clearBackground(this)
+                MismatchUtils.Checks.setSolidBackground(R.color.dialog_list_group_background, 15f, this)
+            }
+            activity.getColor(R.color.text)
+        }
+        titleView.setTextColor(color)
+        (holder.getView(R.id.title) as TextView).text = item.title
+    }
+
+    override fun bindViewPayloads(holder: BaseViewHolder?, data: Any?, position: Int, payloads: List<Any?>) {
+        val item = data as JsonHookSetting.GroupBean?
+        bindView(holder, item, position)
+        if (holder == null) return
+        payloads.forEach {
+            if (MismatchUtils.Checks.isPayloadOf(it, 1) && item != null) {
+                (holder.getView(R.id.title) as TextView).text = item.title
+            }
+        }
+    }
+
+}

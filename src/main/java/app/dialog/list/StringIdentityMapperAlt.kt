@@ -1,0 +1,7 @@
+package app.dialog.list
+
+object StringIdentityMapperAlt: (String) -> CharSequence {
+    override fun invoke(value: String): CharSequence {
+        return value
+    }
+}

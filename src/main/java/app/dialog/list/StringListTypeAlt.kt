@@ -1,0 +1,5 @@
+package app.dialog.list
+
+import com.google.gson.reflect.TypeToken
+
+class StringListTypeAlt: TypeToken<List<String>>()

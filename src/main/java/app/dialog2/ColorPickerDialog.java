@@ -1,0 +1,153 @@
+package app.dialog2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import app.ui.color.ColorPickerView;
+import dialog.DialogBuilder;
+import dialog.DialogProps;
+import me.build.R;
+import me.build.StringDecoder;
+import slider.AlphaSlider;
+import slider.LightnessSlider;
+import slider.ValueSlider;
+import ui.binding.InputCardBinding;
+import util.ViewUtils;
+
+public final class ColorPickerDialog extends DialogBinder {
+    public final DialogBuilder host;
+    public final InputCardBinding views;
+
+    public final ColorPickerView colorPicker;
+    public final LightnessSlider lightnessSlider;
+    public final AlphaSlider alphaSlider;
+
+    public ColorPickerDialog(DialogBuilder builder) {
+        super(builder);
+
+        this.host = builder;
+
+        LayoutInflater inflater = builder.inflater;
+        InputCardBinding binding = null;
+        if (inflater != null) {
+            binding = InputCardBinding.bind(inflater.inflate(
+                R.layout.dialog_view_color,
+                null,
+                false
+            ));
+        }
+        this.views = Objects.requireNonNull(binding);
+
+        DialogProps props = builder.props;
+
+        if (TextUtils.isEmpty(props.title)) {
+            String title = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+            StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+            props.title = title;
+        }
+
+        bindDialogViews(
+            this.views,
+            view -> ((InputCardBinding) view).headerText,
+            view -> ((InputCardBinding) view).descText,
+            view -> ((InputCardBinding) view).titleText,
+            view -> ((InputCardBinding) view).actionText,
+            builder
+        );
+
+        TextView tv_value = views.input;
+
+        ViewUtils.xcr(
+            R.color.dialog_input ,
+            props.cr_all ,
+            tv_value
+        );
+        
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.setMargins(80, 20, 80, 20); 
+        
+        ViewGroup root = views.root;
+        Activity activity = builder.activity;
+        colorPicker = new ColorPickerView(activity);
+        colorPicker.setLayoutParams(params);
+        root.addView(colorPicker, 2);
+
+        params = new LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, 
+            ViewUtils.dp2px(activity, 40.0f)
+        );
+        params.setMargins(80, 0, 80, 0); 
+        
+        lightnessSlider = new LightnessSlider(activity);
+        lightnessSlider.setLayoutParams(params);
+        root.addView(lightnessSlider , 3);
+
+        params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(activity, 40.0f));
+        params.setMargins(80, 0, 80, 0); 
+        
+        alphaSlider = new AlphaSlider(activity);
+        alphaSlider.setLayoutParams(params );
+        root.addView(alphaSlider , 4);
+
+        String pattern = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        String format = String.format(pattern, Integer.valueOf(props.listMode));
+        tv_value.setText(format);
+        
+        ColorPickerView colorPicker = this.colorPicker;
+        if( null != colorPicker ){
+            colorPicker.setLightnessSlider(lightnessSlider);
+        }
+        
+        ColorPickerView colorPicker2 = this.colorPicker;
+        if( null != colorPicker2 ) {
+            colorPicker2.setAlphaSlider(alphaSlider);
+        }
+       
+        ColorPickerView colorPicker3 = this.colorPicker;
+        if( null != colorPicker3 ) {
+            colorPicker3.setColorIndex(props.listMode, true);
+            colorPicker3.reset();
+            colorPicker3.invalidate();
+        }
+        
+        ColorPickerView cp_view = this.colorPicker;
+        if( null != cp_view ) {
+            DialogHolder dispatcherHolder = new DialogHolder(this);
+            cp_view.listeners.add( dispatcherHolder );
+        }
+        
+        ValueSlider slider = this.lightnessSlider;
+        if( null != slider) {
+            slider.setOnValueChangedListener(
+                new SliderValueListener( this, 0 )
+            );
+        }
+        
+        ValueSlider alphaSlider = this.alphaSlider;
+        if (null != alphaSlider) {
+            alphaSlider.setOnValueChangedListener(
+                new SliderValueListener(this, 1)
+            );
+        }
+        
+        android.view.View.OnClickListener clickListener = new ButtonClickListener(this, 0);
+        views.titleText.setOnClickListener(clickListener);
+        
+        views.actionText.setOnClickListener(
+            new ButtonClickListener(this, 1)
+        );
+    }
+
+    public static final void updateColorText(ColorPickerDialog dialog, int listMode) {
+        dialog.host.props.listMode = listMode;
+        TextView tv_value = dialog.views.input;
+        String value = String.format(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), Integer.valueOf(dialog.host.props.listMode));
+        tv_value.setText(value);
+    }
+}

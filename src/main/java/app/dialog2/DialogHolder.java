@@ -1,0 +1,10 @@
+package app.dialog2;
+
+public final class DialogHolder {
+
+    public final ColorPickerDialog dialog;
+
+    public DialogHolder(ColorPickerDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,90 @@
+package app.dialog2;
+
+import android.view.View;
+
+import java.io.File;
+
+import dialog.DialogBuilder;
+import dialog.DialogType;
+import me.build.StringDecoder;
+import me.build.json.dialog.DialogSelectFileJson;
+import recycler.ItemActionListener;
+import recycler.ItemLongClickListener;
+import util.Checks;
+
+public final class FileItemClickListener implements ItemLongClickListener, ItemActionListener {
+	public final SelectFileDialog dialog;
+	
+	public FileItemClickListener(SelectFileDialog p1) {
+		dialog = p1;
+	}
+	
+	@Override
+	public boolean onItemLongClick(int pos, View p2) {
+		File file;
+		Checks.checkParameterIsNotNull(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		if (dialog.adapter != null)
+			file = dialog.adapter.getItemData(pos);
+		else
+			file = null;
+		if (file != null) {
+			DialogBuilder builder = dialog.config;
+			if (builder.state.recyclerView != null)
+				builder.state.recyclerView.setStateViewEnabled(false);
+			if (file.isDirectory()) {
+				builder.state.buttonList.add(new DialogSelectFileJson(file.getName(), file));
+				// add目录
+				builder.dismiss2();
+				if (builder.state.eventListener != null) {
+					Checks.checkNotNull(p2);
+					builder.state.eventListener.onEvent(builder, p2, DialogType.SELECTFILE, file, true);
+				}
+				return true;
+			}
+			else {
+				return false;
+			}
+        } else {
+            return false;
+        }
+	}
+
+	@Override
+	public void onItemClick(int pos, View p2) {
+		File file;
+		Checks.checkParameterIsNotNull(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		if (dialog.adapter != null)
+			file = dialog.adapter.getItemData(pos);
+		else
+			file = null;
+		if (file != null) {
+			DialogBuilder builder = dialog.config;
+			if (builder.state.recyclerView != null)
+				builder.state.recyclerView.setStateViewEnabled(false);
+			if (file.isDirectory()) {
+				builder.state.buttonList.add(new DialogSelectFileJson(file.getName(), file));
+				// add目录
+				
+				File[] files = dialog.listFiles(file);
+				if (files.length == 0) {
+					if (builder.state.recyclerView != null)
+						builder.state.recyclerView.setStateViewEnabled(true);
+					if (dialog.adapter != null)
+						dialog.adapter.setNewData(null);
+				}
+				else {
+					if (dialog.adapter != null)
+						dialog.adapter.setNewData(kotlin.collections.ArraysKt.އ(files));
+				}
+			}
+			else {
+				builder.dismiss2();
+				if (builder.state.eventListener != null) {
+					Checks.checkNotNull(p2);
+					builder.state.eventListener.onEvent(builder, p2, DialogType.SELECTFILE, file, true);
+				}
+			}
+        }
+	}
+	
+}

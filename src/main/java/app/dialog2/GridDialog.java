@@ -1,0 +1,110 @@
+package app.dialog2;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.adapter.dialog.DialogGridAdapter;
+import dialog.DialogBuilder;
+import dialog.DialogConfig;
+import kotlinx.coroutines.ViewFinder;
+import me.build.R;
+import me.build.StringDecoder;
+import me.jingbin.library.ByRecyclerView;
+import ui.binding.DetailRowBinding;
+
+public final class GridDialog extends DialogBinder {
+
+    public final DialogBuilder context;
+    public final DetailRowBinding binding;
+    public final GridHolder holder;
+    public DialogGridAdapter adapter;
+
+    public GridDialog(DialogBuilder context) {
+        super(context);
+        this.context = context;
+        DetailRowBinding detailRowBinding = null;
+        LayoutInflater inflater = context.inflater;
+        if (inflater != null) {
+            View root = inflater.inflate(R.layout.dialog_grid, null, false);
+            int missingId = R.id.add_view;
+            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChild(R.id.add_view, root);
+            if (contentLayout != null) {
+                missingId = R.id.dialog_cancel;
+                TextView cancelView = (TextView) ViewFinder.findChild(R.id.dialog_cancel, root);
+                if (cancelView != null) {
+                    missingId = R.id.dialog_desc;
+                    TextView descView = (TextView) ViewFinder.findChild(R.id.dialog_desc, root);
+                    if (descView != null) {
+                        missingId = R.id.dialog_success;
+                        TextView successView = (TextView) ViewFinder.findChild(R.id.dialog_success, root);
+                        if (successView != null) {
+                            missingId = R.id.dialog_title;
+                            TextView titleView = (TextView) ViewFinder.findChild(R.id.dialog_title, root);
+                            if (titleView != null) {
+                                detailRowBinding = new DetailRowBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
+                            }
+                        }
+                    }
+                }
+            }
+            if (detailRowBinding == null) {
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(resourceName));
+            }
+        }
+        this.binding = detailRowBinding;
+        this.holder = new GridHolder(this, 0);
+        DialogBinder.bindDialogViews(this.binding, TextViewGetter05.INSTANCE, TextViewGetter06.INSTANCE, TextViewGetter07.INSTANCE, TextViewGetter08.INSTANCE, context);
+        DialogConfig state = context.state;
+        // The grid is only built for exactly nine items, three per row.
+        if (state.menuItems.size() == 9) {
+            Activity activity = context.activity;
+            (state.recyclerView = new ByRecyclerView(activity)).setLayoutManager(new GridLayoutManager(activity, 3));
+            ByRecyclerView recyclerView2 = state.recyclerView;
+            if (recyclerView2 != null) {
+                recyclerView2.setLoadMoreEnabled(false);
+            }
+            ByRecyclerView recyclerView3 = state.recyclerView;
+            if (recyclerView3 != null) {
+                recyclerView3.setRefreshEnabled(false);
+            }
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            layoutParams.weight = 1.0f;
+            layoutParams.gravity = 17;
+            layoutParams.setMargins(0, 20, 0, 20);
+            ByRecyclerView recyclerView4 = state.recyclerView;
+            if (recyclerView4 != null) {
+                recyclerView4.setLayoutParams(layoutParams);
+            }
+            this.binding.content.addView(state.recyclerView);
+            DialogGridAdapter dialogGridAdapter = null;
+            if (activity != null) {
+                dialogGridAdapter = new DialogGridAdapter(R.layout.dialog_grid_item, activity);
+            }
+            this.adapter = dialogGridAdapter;
+            ByRecyclerView recyclerView5 = state.recyclerView;
+            if (recyclerView5 != null) {
+                recyclerView5.setAdapter(this.adapter);
+            }
+            DialogGridAdapter dialogGridAdapter2 = this.adapter;
+            if (dialogGridAdapter2 != null) {
+                dialogGridAdapter2.setNewData(state.menuItems);
+            }
+            ByRecyclerView recyclerView6 = state.recyclerView;
+            if (recyclerView6 != null) {
+                recyclerView6.setOnItemLongClickListener(new GridItemListener(this));
+            }
+            ByRecyclerView recyclerView7 = state.recyclerView;
+            if (recyclerView7 != null) {
+                recyclerView7.setOnItemClickListener(new GridItemListener(this));
+            }
+            this.binding.nameText.setOnClickListener(new GridButtonListener(this, 0));
+            this.binding.unitText.setOnClickListener(new GridButtonListener(this, 1));
+        }
+    }
+}

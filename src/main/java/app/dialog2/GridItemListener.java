@@ -1,0 +1,52 @@
+package app.dialog2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import adapter.BaseListAdapter;
+import dialog.DialogBuilder;
+import dialog.DialogEventListener;
+import dialog.DialogType;
+import listeners.ItemActionListener;
+import listeners.ItemLongClickListener;
+import me.build.json.http.JsonDialogGrid;
+
+public final class GridItemListener implements ItemLongClickListener, ItemActionListener {
+    public final GridDialog dialog;
+        public GridItemListener(GridDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final boolean onItemLongClick(int position, android.view.View view) {
+            GridDialog dialog = this.dialog;
+            BaseListAdapter adapter = dialog.adapter;
+            if (adapter != null) {
+                List<Object> data = adapter.getData();
+                if (data != null) {
+                    Object ret = data.set(position, new JsonDialogGrid());
+                }
+            }
+            BaseListAdapter adapter2 = dialog.adapter;
+            if (adapter2 != null) {
+                adapter2.refreshNotifyItemChanged(position);
+            }
+
+            return true;
+        }
+
+        @Override
+        public final void onItemClick(int index, View view) {
+            GridDialog gridDialog = this.dialog;
+
+                DialogBuilder builder = gridDialog.host;
+                DialogEventListener listener = builder.props.eventListener;
+                if (listener != null) {
+                    TextView titleTx = gridDialog.binding.input;
+                    BaseListAdapter baseadapter = gridDialog.adapter;
+                    listener.onEvent(builder, titleTx, DialogType.GRIDITEM, index, baseadapter);
+                }
+        }
+}

@@ -1,0 +1,80 @@
+package app.dialog2;
+
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.color.ColorUtils;
+import app.helper.ApplicationHelper;
+import dialog.DialogBuilder;
+import dialog.DialogConfig;
+import kotlinx.coroutines.ViewFinder;
+import me.build.R;
+import me.build.StringDecoder;
+import ui.binding.FormItemBinding;
+
+public final class InputDialog extends DialogBinder {
+
+    public final DialogBuilder context;
+    public final FormItemBinding binding;
+
+    public InputDialog(DialogBuilder context) {
+        super(context);
+        this.context = context;
+        FormItemBinding formItemBinding = null;
+        LayoutInflater inflater = context.inflater;
+        if (inflater != null) {
+            View root = inflater.inflate(R.layout.dialog_input, null, false);
+            int missingId = R.id.add_file;
+            ImageView fileView = (ImageView) ViewFinder.findChild(R.id.add_file, root);
+            if (fileView != null) {
+                missingId = R.id.dialog_cancel;
+                TextView cancelView = (TextView) ViewFinder.findChild(R.id.dialog_cancel, root);
+                if (cancelView != null) {
+                    missingId = R.id.dialog_desc;
+                    TextView descView = (TextView) ViewFinder.findChild(R.id.dialog_desc, root);
+                    if (descView != null) {
+                        missingId = R.id.dialog_input;
+                        EditText inputView = (EditText) ViewFinder.findChild(R.id.dialog_input, root);
+                        if (inputView != null) {
+                            missingId = R.id.dialog_success;
+                            TextView successView = (TextView) ViewFinder.findChild(R.id.dialog_success, root);
+                            if (successView != null) {
+                                missingId = R.id.dialog_title;
+                                TextView titleView = (TextView) ViewFinder.findChild(R.id.dialog_title, root);
+                                if (titleView != null) {
+                                    formItemBinding = new FormItemBinding((LinearLayout) root, fileView, cancelView, descView, inputView, successView, titleView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (formItemBinding == null) {
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(resourceName));
+            }
+        }
+        this.binding = formItemBinding;
+        DialogBinder.bindDialogViews(this.binding, TextViewGetter09.INSTANCE, TextViewGetter10.INSTANCE, TextViewGetter11.INSTANCE, TextViewGetter12.INSTANCE, context);
+        ImageView imageView2 = this.binding.icon;
+        imageView2.setColorFilter(ColorUtils.resolveColor(imageView2.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
+        EditText editText2 = this.binding.input;
+        final DialogConfig state = context.state;
+        ApplicationHelper.applyBackground(R.color.dialog_input, state.cornerRadius, editText2);
+        int i2 = state.maxHeight;
+        // 1 is plain text input
+        editText2.setInputType(i2 == 0 ? 1 : i2);
+        editText2.setText(state.titleText);
+        editText2.setHint(state.inputLabel);
+        editText2.setImeOptions(6);
+        editText2.setOnEditorActionListener(new EditorActionListener(this, 0));
+        DialogBinder.bindSwatch(context, editText2, imageView2);
+        this.binding.title.setOnClickListener(new InputButtonListener(this, 0));
+        this.binding.hint.setOnClickListener(new InputButtonListener(this, 1));
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialog2
+
+import android.widget.TextView
+import ui.binding.MessageCardBinding
+
+object ItemSubtitleGetter: (MessageCardBinding) -> TextView {
+    override fun invoke(bind: MessageCardBinding): TextView {
+        return bind.descText
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.dialog2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ui.binding.ActionCardBinding;
+import dialog.DialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import me.build.R;
+import me.build.StringDecoder;
+
+public final class MessageDialog extends DialogBinder {
+    public final DialogBuilder host;
+    public final ActionCardBinding binding;
+
+    public MessageDialog(DialogBuilder dialog) {
+        super(dialog);
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.host = dialog;
+        LayoutInflater layoutInflater = dialog.inflater;
+        ActionCardBinding actionCardBindingBind = null;
+        bind:
+        {
+            if (layoutInflater != null) {
+                View viewInflate = layoutInflater.inflate(R.layout.dialog_message, null, false);
+                int i = R.id.dialog_cancel;
+                TextView textView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_cancel, viewInflate);
+                if (textView != null) {
+                    i = R.id.dialog_desc;
+                    TextView textView2 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_desc, viewInflate);
+                    if (textView2 != null) {
+                        i = R.id.dialog_success;
+                        TextView textView3 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_success, viewInflate);
+                        if (textView3 != null) {
+                            i = R.id.dialog_title;
+                            TextView textView4 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_title, viewInflate);
+                            if (textView4 != null) {
+                                actionCardBindingBind = new ActionCardBinding((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
+                                break bind;
+                            }
+                        }
+                    }
+                }
+                // i holds the id of the first view that could not be found
+                throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}).concat(viewInflate.getResources().getResourceName(i)));
+            }
+        }
+        Intrinsics.checkNotNull(actionCardBindingBind);
+        this.binding = actionCardBindingBind;
+        DialogBinder.bindDialogViews(this.binding, MessageTitleBinder.INSTANCE, MessageContentBinder.INSTANCE, MessageConfirmBinder.INSTANCE, MessageCancelBinder.INSTANCE, dialog);
+        this.binding.titleText.setOnClickListener(new MessageClickListener(this, 0));
+        this.binding.actionText.setOnClickListener(new MessageClickListener(this, 1));
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialog2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import dialog.DialogBuilder;
+import dialog.DialogEventListener;
+import dialog.DialogType;
+import me.build.StringDecoder;
+import me.build.util.Checks;
+
+public final class PlainDialogButtonListener implements View.OnClickListener {
+    public final int which;
+
+    public final PlainListDialogView owner;
+
+    public PlainDialogButtonListener(PlainListDialogView owner, int which) {
+        this.which = which;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (which) {
+            case 0:
+                PlainListDialogView plainListDialogView = owner;
+                Checks.checkNotNull(plainListDialogView,
+                        StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                DialogBuilder builder = plainListDialogView.host;
+                if (builder.state.showDivider) {
+                    builder.dismiss2();
+                }
+                DialogEventListener dialogEventListener = builder.state.eventListener;
+                if (dialogEventListener != null) {
+                    TextView textView = plainListDialogView.binding.cancelButton;
+                    Checks.setText(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    dialogEventListener.onEvent(builder, textView, DialogType.LIST, null, false);
+                }
+                break;
+            default:
+                PlainListDialogView plainListDialogView1 = owner;
+                Checks.checkNotNull(plainListDialogView1,
+                        StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                DialogBuilder builder1 = plainListDialogView1.host;
+                if (builder1.state.showDivider) {
+                    builder1.dismiss2();
+                }
+                DialogEventListener dialogEventListener1 = builder1.state.eventListener;
+                if (dialogEventListener1 != null) {
+                    TextView textView = plainListDialogView1.binding.cancelButton;
+                    Checks.setText(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    dialogEventListener1.onEvent(builder1, textView, DialogType.LIST, null, true);
+                }
+
+                break;
+        }
+    }
+}

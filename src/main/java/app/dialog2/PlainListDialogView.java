@@ -1,0 +1,70 @@
+package app.dialog2;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.divider.DividerItemDecoration;
+import app.refresh.LoadingMoreView;
+import app.refresh.RefreshHeaderView;
+import dialog.DialogBuilder;
+import me.build.R;
+import me.build.StringDecoder;
+import me.build.util.Checks;
+import ui.binding.DialogListBinding;
+import me.jingbin.library.ByRecyclerView;
+
+public final class PlainListDialogView extends BaseDialog {
+
+    public final DialogBuilder host;
+    public final DialogListBinding binding;
+
+    public PlainListDialogView(DialogBuilder dialog) {
+        super(dialog);
+        Checks.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        this.host = dialog;
+        this.binding = dialog.inflater != null ? DialogListBinding.inflate(dialog.inflater) : null;
+        Checks.checkNotNull(this.binding);
+        bindDialogViews(binding, v -> v.title, v -> v.message, v -> v.cancelButton, v -> v.successText, dialog);
+        ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
+        dialog.state.recyclerView = recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));
+        ByRecyclerView recyclerView2 = dialog.state.recyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.setLoadMoreEnabled(false);
+        }
+        ByRecyclerView recyclerView3 = dialog.state.recyclerView;
+        if (recyclerView3 != null) {
+            recyclerView3.setRefreshEnabled(false);
+        }
+        ByRecyclerView recyclerView4 = dialog.state.recyclerView;
+        if (recyclerView4 != null) {
+            recyclerView4.setRefreshHeaderView(new RefreshHeaderView(dialog.activity));
+        }
+        ByRecyclerView recyclerView5 = dialog.state.recyclerView;
+        if (recyclerView5 != null) {
+            recyclerView5.setLoadingMoreView(new LoadingMoreView(dialog.activity));
+        }
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dialog.activity, 1, 0, 1);
+        dividerItemDecoration.initPaint(1);
+        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        ByRecyclerView recyclerView6 = dialog.state.recyclerView;
+        if (recyclerView6 != null) {
+            recyclerView6.addItemDecoration(dividerItemDecoration);
+        }
+        final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(-1, -2);
+        playout.weight = 1f;
+        playout.setMargins(0, 20, 0, 20);
+        RecyclerView recyclerView7 = dialog.state.recyclerView;
+        if (recyclerView7 != null) {
+            recyclerView7.setLayoutParams(playout);
+        }
+        Checks.setText(binding.addView,
+                StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.applyRoundBackground(R.color.dialog_list_bg, 25.0f, binding.addView);
+        binding.addView.addView(dialog.state.recyclerView);
+        binding.cancelButton.setOnClickListener(new PlainDialogButtonListener(this, 0));
+        binding.successText.setOnClickListener(new PlainDialogButtonListener(this, 1));
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog2;
+
+import android.view.View;
+
+import dialog.DialogBuilder;
+import dialog.DialogType;
+import me.build.StringDecoder;
+import ui.binding.SliferDialogBinding;
+import util.Checks;
+
+public final class ProgressClickListener implements View.OnClickListener {
+	public final int action;
+	public final SliferDialog owner;
+	
+	public ProgressClickListener(SliferDialog p1,int a) {
+		action = a;
+		owner = p1;
+	}
+
+	@Override
+	public void onClick(View p1) {
+		switch(action) {
+			case 0:
+				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				owner.binding.seekBar.setProgress(owner.binding.seekBar.getProgress() - 1);
+				break;
+			case 1:
+				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				owner.binding.seekBar.setProgress(owner.binding.seekBar.getProgress() + 1);
+				break;
+			case 2:
+				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				if (owner.context.state.showDivider) {
+					owner.context.dismiss2();
+				}
+				if (owner.context.state.eventListener != null) {
+					SliferDialogBinding binding = owner.binding;
+					DialogBuilder builder = owner.context;
+					Checks.checkExpressionValueIsNotNull(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, false);
+				}
+				break;
+			default:
+				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				if (owner.context.state.showDivider) {
+					owner.context.dismiss2();
+				}
+				if (owner.context.state.eventListener != null) {
+					SliferDialogBinding binding = owner.binding;
+					DialogBuilder builder = owner.context;
+					Checks.checkExpressionValueIsNotNull(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, true);
+				}
+				break;
+		}
+	}
+}

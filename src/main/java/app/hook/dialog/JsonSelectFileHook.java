@@ -1,0 +1,84 @@
+package app.hook.dialog;
+
+import android.app.Activity;
+
+import androidx.activity._ActivityDialogBoxKt;
+
+import dialog.DialogBuilder;
+import dialog.DialogType;
+
+import java.util.Collection;
+
+import me.build.json.hook.JsonSelectFile;
+import me.build.json.http.JsonHookSetting;
+import me.build.StringDecoder;
+import me.build.utils.ToastCardView;
+import me.jingbin.library.ByRecyclerView;
+
+import app.dialog.list.FunBinder;
+
+import state.RecordStore;
+import state.SettingsStore;
+
+/**
+ * {
+ *     "json": "{\"isFile\": true, \"FileType\": [\".db\", \".repair\"]}"
+ * }
+ */
+public final class JsonSelectFileHook {
+
+
+    public JsonSelectFileHook(Activity activity,
+                              ByRecyclerView recyclerView,
+                              FunBinder adapter,
+                              JsonHookSetting.FunBean bean, int position) {
+        DialogBuilder builder = new DialogBuilder(activity);
+
+        // 1) 标题
+        String title = bean.title;
+        _ActivityDialogBoxKt.applyTitle(new byte[]{}, new byte[]{}, title, builder,
+                title);
+
+        // 2) 消息
+        String desc = bean.desc;
+        _ActivityDialogBoxKt.applyMessage(new byte[]{}, new byte[]{}, desc, builder, desc);
+
+        // 3) 文件选择器
+        builder.setType(DialogType.SELECTFILE);
+        builder.state.showProgress = false;
+
+        // 4) 弹层
+        JsonSelectFile jsonBean = null;
+        if (bean.json != null) {
+            jsonBean = _ActivityDialogBoxKt.fromJson2(
+                    bean.json,
+                    JsonSelectFile.class
+            );
+        }
+        if (jsonBean == null) {
+            new ToastCardView(activity).showMessage(StringDecoder.xorDecodeWindows(
+                    new byte[]{},
+                    new byte[]{}));
+        } else {
+            if (jsonBean.isFile == true){
+                Collection<String> fileType = jsonBean.FileType;
+                if (fileType != null) {
+                    builder.state.items = fileType.toArray(new String[0]);
+                }
+            }
+            SettingsStore store = RecordStore.Companion;
+            String keyMax = bean.key;
+            String value_b = bean.default_value;
+            _ActivityDialogBoxKt.checkDefaultValue(new byte[]{},
+                    new byte[]{}, value_b, store);
+            String value_m = SettingsStore.getString(keyMax, value_b);
+            builder.setPath(value_m);
+
+            // 5) 结果回调
+            builder.setListener(new JsonFileListener(bean, adapter, position));
+            builder.show();
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.hook.dialog;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import app.dialog.list.FunBinder;
+import dialog.DialogBuilder;
+import dialog.DialogEventListener;
+import dialog.DialogType;
+import me.build.json.http.JsonHookSetting;
+import me.build.StringDecoder;
+import preconditions.Checks;
+import state.RecordStore;
+
+public final class ObjectSaveListener implements DialogEventListener {
+    public final JsonHookSetting.FunBean bean;
+    public final FunBinder adapter;
+    public final int position;
+
+    public ObjectSaveListener(JsonHookSetting.FunBean bean, FunBinder adapter, int position) {
+        this.bean = bean;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onEvent(DialogBuilder dialogBuilder, View view, DialogType dialogType, Object value, Object extra) {
+        Checks.checkParameterNotNull(dialogBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(dialogType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(extra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean enable = (boolean) extra;
+        if (enable) {
+            Checks.checkExpressionNotNull(bean.key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            RecordStore.Companion.putValue(bean.key, new Gson().toJson(value));
+            adapter.refreshNotifyItemChanged(position);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.reactive;
+
+public interface Subscription {
+
+  void request(long n);
+
+  void cancel();
+}

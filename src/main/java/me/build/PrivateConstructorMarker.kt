@@ -1,0 +1,5 @@
+package me.build
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class PrivateConstructorMarker(marker: DefaultConstructorMarker?)

@@ -1,0 +1,38 @@
+package me.build;
+
+public abstract class ResourceIds {
+    public static final int[] firstIds = new int[]
+    {
+            0x7e040058, 0x7e040059,
+            0x7e04005a, 0x7e04005b,
+            0x7e04005c, 0x7e04005d,
+            0x7e04005e, 0x7e04005f,
+            0x7e040060, 0x7e040061,
+            0x7e040062, 0x7e040063,
+            0x7e040064, 0x7e040065,
+            0x7e040066, 0x7e040067,
+            0x7e040068, 0x7e040069,
+            0x7e04006a, 0x7e04006b,
+            0x7e04006c, 0x7e04006d,
+            0x7e04006e, 0x7e04006f,
+            0x7e040070, 0x7e040071,
+            0x7e040072, 0x7e040073,
+            0x7e040074, 0x7e040075,
+            0x7e040076
+    };
+
+    public static final int[] secondIds = new int[]
+    {
+            0x7e040000, 0x7e040003,
+    };
+
+    public static final int[] thirdIds = new int[]
+    {
+            0x7e0403df, 0x7e0403e0, 0x7e0403e1, 0x7e0403e2, 0x7e0403e3, 0x7e0403e4, 0x7e0403e5, 0x7e0403e6,
+            0x7e0403e7, 0x7e0403e8, 0x7e0403e9, 0x7e0403ea, 0x7e0403eb, 0x7e0403ec, 0x7e0403ed, 0x7e0403ee,
+            0x7e0403ef, 0x7e0403f0, 0x7e0403f1, 0x7e0403f2, 0x7e0403f3, 0x7e0403f4, 0x7e0403f5, 0x7e0403f6,
+            0x7e0403f7, 0x7e0403f8, 0x7e0403f9, 0x7e0403fa, 0x7e0403fb, 0x7e0403fc, 0x7e0403fd, 0x7e0403fe,
+            0x7e0403ff, 0x7e040400, 0x7e040401, 0x7e040402
+    };
+
+}

@@ -1,0 +1,95 @@
+package me.build.activity.ui.dashboard;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.xuexiang.xhttp2.exception.ApiException;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.u796_2;
+
+import me.build.json.http.JsonDiscountCardList;
+import me.build.StringDecoder;
+import me.jingbin.library.ByRecyclerView;
+
+import helper.ActivityHelper;
+
+import dialog.DialogBuilder;
+
+import app.base.ActivitySubscriber;
+
+import recycler.BaseListAdapter;
+
+public final class CardListCallback extends ActivitySubscriber {
+    public final DashboardFragment fragment;
+
+    public CardListCallback(DashboardFragment dashboardFragment, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public void error(ApiException apiException) {
+        Preconditions.Checks.checkNotNullParameter(apiException, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        DialogBuilder currentDialog = ActivityHelper.currentDialog;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+        ByRecyclerView byRecyclerView = this.fragment.recyclerView;
+        if (byRecyclerView != null) {
+            byRecyclerView.އ();
+        } else {
+            Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{}));
+            throw null;
+        }
+    }
+
+    @Override
+    public void success(Object obj) {
+        JsonDiscountCardList jsonDiscountCardList = (JsonDiscountCardList) obj;
+        Preconditions.Checks.checkNotNullParameter(jsonDiscountCardList, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        DashboardFragment dashboardFragment = this.fragment;
+        // A zero cursor means the first page: replace the list instead of appending
+        if (dashboardFragment.lastCardId == 0) {
+            BaseListAdapter bindingAdapter = this.fragment.adapter;
+            if (bindingAdapter != null) {
+                bindingAdapter.setNewData((List) jsonDiscountCardList.data);
+                DialogBuilder currentDialog = ActivityHelper.currentDialog;
+                if (currentDialog != null) {
+                    currentDialog.dismiss();
+                }
+            } else {
+                Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+                        new byte[]{}));
+                throw null;
+            }
+        } else {
+            BaseListAdapter bindingAdapter2 = this.fragment.adapter;
+            if (bindingAdapter2 != null) {
+                bindingAdapter2.addData((List) jsonDiscountCardList.data);
+            } else {
+                Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+                        new byte[]{}));
+                throw null;
+            }
+        }
+        DashboardFragment dashboardFragment2 = this.fragment;
+        Collection collection = jsonDiscountCardList.data;
+        Preconditions.Checks.checkNotNullExpressionValue(collection, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        if (!collection.isEmpty()) {
+            List<JsonDiscountCardList.DataBean> list = jsonDiscountCardList.data;
+            Preconditions.Checks.checkNotNullExpressionValue(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            dashboardFragment2.lastCardId = ((JsonDiscountCardList.DataBean) u796_2.ޑ(list)).id;
+        }
+        ByRecyclerView recyclerView = this.fragment.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.އ();
+        } else {
+            Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{}));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package me.build.activity.ui.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.u78b_2
+import androidx.fragment.app.Fragment
+import app.base.ServiceHolder
+import com.skydoves.powerspinner.PowerSpinnerView
+import dialog.LoadingDialog
+import kotlinx.coroutines.u797_2
+import me.build.ClickListener
+import me.build.R
+import me.build.StringDecoder
+import me.build.http.api.ApiDiscount
+import me.build.json.home.JsonOption
+import state.CompanionHolder
+import ui.binding.SearchFilterBinding
+
+class HomeFragment : Fragment() {
+
+    private var binding: SearchFilterBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_home, container, false)
+        // Every required child is looked up; the id of the first missing one ends up in the exception
+        var missingId = R.id.app_name
+        val appNameSpinner = u797_2.ֈ(R.id.app_name, view) as PowerSpinnerView?
+        if (appNameSpinner != null) {
+            missingId = R.id.card
+            val cardInput = u797_2.ֈ(R.id.card, view) as EditText?
+            if (cardInput != null) {
+                missingId = R.id.dialog_success
+                val successView = u797_2.ֈ(R.id.dialog_success, view) as TextView?
+                if (successView != null) {
+                    missingId = R.id.discount
+                    val discountSpinner = u797_2.ֈ(R.id.discount, view) as PowerSpinnerView?
+                    if (discountSpinner != null) {
+                        missingId = R.id.points
+                        val pointsView = u797_2.ֈ(R.id.points, view) as TextView?
+                        if (pointsView != null) {
+                            val layout = view as LinearLayout
+                            binding = SearchFilterBinding(layout, appNameSpinner, cardInput, successView, discountSpinner, pointsView)
+
+                            binding!!.apply {
+                                (spinner as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
+                                cardNumeber.setSolidBackground(R.color.spinner_list, 80f)
+                                dialogSuccess.setTextColor(-1)
+                                dialogSuccess.text = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
+                                (icon as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
+
+                                dialogSuccess.setGradientBackground(
+                                    intArrayOf(
+                                        context!!.getColor(R.color.button_success_s),
+                                        context!!.getColor(R.color.button_success_e)
+                                    ), 80f
+                                )
+
+                                cardNumeber.setOnLongClickListener(ClickListener(this@HomeFragment, 1))
+
+                                val token: String = u78b_2.ֈ(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, "")
+
+                                if (jsonOption == null) {
+                                    LoadingDialog.show(activity!!)
+                                    ServiceHolder.instance.subscribe(
+                                        ApiDiscount::class.java,
+                                        { api: ApiDiscount -> api.getDiscountByAppId(token) },
+                                        OptionCallback(this@HomeFragment, activity!!, 0)
+                                    )
+                                }
+
+                                (spinner as PowerSpinnerView).setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
+                                    jsonOption?.setIndex(newIndex)
+                                    populateSpinners(newIndex)
+                                }
+
+                                (icon as PowerSpinnerView).setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
+                                    jsonOption?.setIndex_(newIndex)
+                                    updatePointsView(this@HomeFragment)
+                                }
+
+                                dialogSuccess.setOnClickListener(
+                                    com.google.android.material.snackbar.u37f_2(2, this@HomeFragment, token)
+                                )
+                            }
+
+                            return layout
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        populateSpinners(-1)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding!!.apply {
+            (icon as PowerSpinnerView).dismiss()
+            (spinner as PowerSpinnerView).dismiss()
+        }
+    }
+
+    fun populateSpinners(level: Int) {
+        try {
+            if (jsonOption == null) return
+
+            binding!!.apply {
+                val titles = ArrayList<String>()
+                if (level == -1) {
+                    for (dataBean in jsonOption!!.getData()) {
+                        titles.add(dataBean.getApp_name())
+                    }
+                    (spinner as PowerSpinnerView).setItems(titles)
+                    ((spinner as PowerSpinnerView).ށ as com.skydoves.powerspinner.u528_2).Ϳ(0)
+                } else {
+                    val bean = jsonOption!!.getData()[level]
+                    for (listBean in bean.getList()) {
+                        titles.add(listBean.getDiscount_value())
+                    }
+                    (icon as PowerSpinnerView).setItems(titles)
+                    ((icon as PowerSpinnerView).ށ as com.skydoves.powerspinner.u528_2).Ϳ(0)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        var jsonOption: JsonOption? = null
+        var selectedCardId: Int = -1
+
+        fun updatePointsView(homeFragment: HomeFragment) {
+            try {
+                (homeFragment.binding!!.points as TextView).text =
+                    "" + jsonOption!!.getPoints() + "" + jsonOption!!.getData()[jsonOption!!.getIndex()].getList()[jsonOption!!.getIndex_()].getPoints()
+                selectedCardId = jsonOption!!.getData()[jsonOption!!.getIndex()].getList()[jsonOption!!.getIndex_()].getId()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package me.build.activity.ui.home;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.xuexiang.xhttp2.exception.ApiException;
+
+import app.base.ActivitySubscriber;
+import ui.binding.SearchFilterBinding;
+import me.build.StringDecoder;
+import me.build.json.home.JsonOption;
+import me.build.json.http.JsonDiscountCard;
+import preconditions.Checks;
+
+public final class HomeOptionCallback extends ActivitySubscriber {
+
+    public final HomeFragment fragment;
+    public final int type;
+
+    public HomeOptionCallback(HomeFragment fragment,FragmentActivity activity,int type) {
+        super(activity);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void error(ApiException apiException) {
+        switch (type) {
+            case 0:
+                Checks.checkNotNullParameter(apiException,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                break;
+            default:
+                Checks.checkNotNullParameter(apiException,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                break;
+        }
+    }
+
+    @Override
+    public final void success(Object obj) {
+        switch (type){
+            case 0:
+                JsonOption jsonOption = (JsonOption) obj;
+                Checks.checkNotNullParameter(jsonOption,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                HomeFragment.Companion.getClass();
+                HomeFragment.jsonOption = jsonOption;
+                fragment.populateSpinners(-1);
+                break;
+            default:
+                JsonDiscountCard jsonDiscountCard = (JsonDiscountCard) obj;
+                Checks.checkNotNullParameter(jsonDiscountCard,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                HomeFragment.Companion.getClass();
+                JsonOption jsonOption1 = HomeFragment.jsonOption;
+                if (jsonOption1 != null) {
+                    jsonOption1.points = jsonDiscountCard.points;
+                }
+                SearchFilterBinding binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                binding.searchInput.setVisibility(View.VISIBLE);
+                SearchFilterBinding binding2 = fragment.binding;
+                Checks.checkNotNull(binding2);
+                binding2.searchInput.setText(jsonDiscountCard.card);
+                HomeFragment.updatePointsView(fragment);
+                break;
+        }
+    }
+}

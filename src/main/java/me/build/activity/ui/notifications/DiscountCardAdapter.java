@@ -1,0 +1,89 @@
+package me.build.activity.ui.notifications;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.List;
+
+import me.build.R;
+import me.build.StringDecoder;
+import me.build.json.http.JsonDiscountCardList;
+import me.build.utils.MediaUtils;
+import preconditions.Checks;
+
+import adapter.BaseItemBinder;
+import adapter.BaseViewHolder;
+
+public final class DiscountCardAdapter extends BaseItemBinder {
+
+    public final Activity activity;
+
+    @Override
+    public final void bindView(BaseViewHolder baseViewHolder, Object obj, int i) {
+        JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean)obj;
+        if (baseViewHolder == null || dataBean == null){
+            return;
+        }
+
+        baseViewHolder.addOnLongClickViewId(R.id.card_code);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.app_icon);
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.card_code);
+        TextView textView3 = (TextView) baseViewHolder.getView(R.id.discount);
+        TextView textView4 = (TextView) baseViewHolder.getView(R.id.expires_at);
+        TextView textView5 = (TextView) baseViewHolder.getView(R.id.app_name);
+        TextView textView6 = (TextView) baseViewHolder.getView(R.id.created_at);
+        TextView textView7 = (TextView) baseViewHolder.getView(R.id.status);
+        TextView textView8 = (TextView) baseViewHolder.getView(R.id.user);
+        TextView textView9 = (TextView) baseViewHolder.getView(R.id.used_at);
+
+        textView8.setText(dataBean.nickname + "");
+        textView2.setText(dataBean.card_code);
+        textView3.setText(dataBean.discount + "");
+        textView5.setText(dataBean.app_name);
+        textView4.setText((TextUtils.isEmpty(dataBean.expires_at)
+                ? StringDecoder.xorDecode(new byte[]{},new byte[]{})
+                : dataBean.expires_at) + "");
+        textView6.setText(dataBean.created_at + "");
+        textView9.setText(dataBean.used_at + "");
+
+        if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
+            Checks.checkNotNull(textView7);
+            Checks.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+            textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+        } else {
+            if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
+                Checks.checkNotNull(textView7);
+                Checks.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+                textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+            } else {
+                Checks.checkNotNull(textView7);
+                Checks.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+                textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+            }
+        }
+        RequestManager requestManager = Glide.with(this.activity);
+        Checks.checkNotNullExpressionValue(dataBean.pre,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+        int iconForPlatform = MediaUtils.iconResForPlatform(dataBean.pre);
+        ((RequestBuilder) requestManager.load(iconForPlatform).Ԫ()).into(imageView);
+    }
+
+    @Override
+    public final void bindViewPayloads(BaseViewHolder baseViewHolder, Object obj, int i, List list) {
+        JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean)obj;
+        Checks.checkNotNullParameter(list,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+        bindView(baseViewHolder,(Object) dataBean,i);
+    }
+
+    public DiscountCardAdapter(int i, Activity activity) {
+        super(i);
+        Checks.checkNotNullParameter(activity,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,153 @@
+package me.build.greenDao.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import androidx.activity.u78b_2;
+
+import me.build.StringDecoder;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+
+import config.DaoConfig;
+import entity.SoulMsgLog;
+import util.FileUtils;
+
+public class SoulMsgLogDao extends AbstractDao<SoulMsgLog, Long> {
+
+    public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+    /**
+     * Properties of entity SoulMsgLog.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, StringDecoder.xorDecode(new byte[]{}, new byte[]{}), true, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        public final static Property UserId = new Property(1, String.class, StringDecoder.xorDecode(new byte[]{}, new byte[]{}), false, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        public final static Property MsgId = new Property(2, String.class, StringDecoder.xorDecode(new byte[]{}, new byte[]{}), false, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+    }
+
+    public SoulMsgLogDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public SoulMsgLogDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "";
+        // each helper call appends the rest of a statement, executes it and starts the next builder
+        StringBuilder builder = new StringBuilder();
+        u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
+        StringBuilder builder1 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
+        u78b_2.މ(new byte[]{}, new byte[]{}, builder1, constraint);
+        StringBuilder builder2 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder1, db);
+        u78b_2.މ(new byte[]{}, new byte[]{}, builder2, constraint);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder2, db);
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        StringBuilder sql = new StringBuilder()
+                .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}))
+                .append(ifExists ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, sql, db);
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement stmt, SoulMsgLog entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String userId = entity.userId;
+        if (userId != null) {
+            stmt.bindString(2, userId);
+        }
+ 
+        String msgId = entity.msgId;
+        if (msgId != null) {
+            stmt.bindString(3, msgId);
+        }
+    }
+
+    @Override
+    public final void bindValues(DatabaseStatement stmt, SoulMsgLog entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        String userId = entity.userId;
+        if (userId != null) {
+            stmt.bindString(2, userId);
+        }
+ 
+        String msgId = entity.msgId;
+        if (msgId != null) {
+            stmt.bindString(3, msgId);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public SoulMsgLog readEntity(Cursor cursor, int offset) {
+        SoulMsgLog entity = new SoulMsgLog( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // userId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // msgId
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, SoulMsgLog entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.userId = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.msgId = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+     }
+    
+    /** @inheritdoc */
+    @Override
+    public final Long updateKeyAfterInsert(SoulMsgLog entity, long rowId) {
+        entity.id = rowId;
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(SoulMsgLog entity) {
+        if(entity != null) {
+            return entity.id;
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public boolean hasKey(SoulMsgLog entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

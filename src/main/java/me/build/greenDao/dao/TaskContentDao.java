@@ -1,0 +1,250 @@
+package me.build.greenDao.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import androidx.activity.u78b_2;
+
+import java.util.List;
+
+import me.build.StringDecoder;
+
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+
+import query.BaseQuery;
+import query.ToastBuilder;
+import query.FunBeanListToken;
+import query.QueryBuilder;
+
+import internal.DaoConfig;
+
+import app.entity.TaskContent;
+
+public class TaskContentDao extends AbstractDao {
+
+    public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+
+
+    public TaskContentDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public TaskContentDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "";
+        StringBuilder builder = new StringBuilder();
+        u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
+        util.FileUtils.executeSql(new byte[]{}, new byte[]{}, builder, db);
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        StringBuilder builder = new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(ifExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
+        util.FileUtils.executeSql(new byte[]{}, new byte[]{}, builder, db);
+    }
+
+    @Override
+    public void bindValues(DatabaseStatement stmt, Object entity) {
+        bindValues(stmt, (TaskContent) entity);
+    }
+
+    public final void bindValues(DatabaseStatement stmt, TaskContent entity) {
+        stmt.Ԫ();
+ 
+        Long id = entity.id;
+        if (id != null) {
+            stmt.ԩ(1, id);
+        }
+ 
+        Long taskId = entity.taskId;
+        if (taskId != null) {
+            stmt.ԩ(2, taskId);
+        }
+        stmt.ԩ(3, entity.contentType);
+ 
+        String content = entity.content;
+        if (content != null) {
+            stmt.bindString(4, content);
+        }
+        stmt.ԩ(5, entity.isSelected ? 1L: 0L);
+    }
+
+    @Override
+    public void bindValues(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (TaskContent) entity);
+    }
+
+    public final void bindValues(SQLiteStatement stmt, TaskContent entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        Long taskId = entity.taskId;
+        if (taskId != null) {
+            stmt.bindLong(2, taskId);
+        }
+        stmt.bindLong(3, entity.contentType);
+ 
+        String content = entity.content;
+        if (content != null) {
+            stmt.bindString(4, content);
+        }
+        stmt.bindLong(5, entity.isSelected ? 1L: 0L);
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public TaskContent readEntity(Cursor cursor, int offset) {
+        TaskContent entity = new TaskContent(
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // taskId
+            cursor.getInt(offset + 2), // contentType
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // content
+            cursor.getShort(offset + 4) != 0 // isSelected
+        );
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, Object entity, int offset) {
+        readEntity(cursor, (TaskContent) entity, offset);
+    }
+     
+    public void readEntity(Cursor cursor, TaskContent entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.taskId = cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
+        entity.contentType = cursor.getInt(offset + 2);
+        entity.content = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.isSelected = cursor.getShort(offset + 4) != 0;
+     }
+
+    @Override
+    public Object updateKeyAfterInsert(Object entity, long rowId) {
+        return updateKeyAfterInsert((TaskContent) entity, rowId);
+    }
+    
+    public final Long updateKeyAfterInsert(TaskContent entity, long rowId) {
+        entity.id = rowId;
+        return rowId;
+    }
+
+    @Override
+    public Object getKey(Object entity) {
+        return getKey((TaskContent) entity);
+    }
+    
+    public Long getKey(TaskContent entity) {
+        if(entity != null) {
+            return entity.id;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(Object entity) {
+        return hasKey((TaskContent) entity);
+    }
+
+    public boolean hasKey(TaskContent entity) {
+        return entity.id != null;
+    }
+
+    @Override    
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+     private FunBeanListToken task_TaskContentsQuery;
+    
+    /** Internal query to resolve the TaskContents to-many relationship of Task. */
+    public List<TaskContent> _queryTask_TaskContents(Long taskId) {
+        synchronized (this) {
+            if (task_TaskContentsQuery == null) {
+                QueryBuilder queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.TaskId.Ϳ(null));
+                task_TaskContentsQuery = queryBuilder.build();
+            }
+        }
+        FunBeanListToken cachedQuery = task_TaskContentsQuery;
+        BaseQuery current = cachedQuery;
+        ToastBuilder queryData = cachedQuery.queryData;
+        // Reuse the cached query on its owning thread, otherwise get a fresh instance for this thread
+        if (Thread.currentThread() == current.ownerThread) {
+            String[] initialValues = queryData.initialValues;
+            int length = initialValues.length;
+            System.arraycopy(initialValues, 0, current.parameters, 0, length);
+        } else {
+            current = queryData.createQuery();
+        }
+        FunBeanListToken query = (FunBeanListToken) current;
+        if (query.limitPosition == 0 || query.offsetPosition == 0) {
+            throw new IllegalArgumentException("Illegal parameter index: 0");
+        }
+        query.checkThread();
+        String[] parameters = query.parameters;
+        if (taskId != null) {
+            parameters[0] = taskId.toString();
+        } else {
+            parameters[0] = null;
+        }
+        query.checkThread();
+        Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
+        return (List<TaskContent>) (List) query.daoAccess.dao.loadAllAndCloseCursor(cursor);
+    }
+
+    public static class Properties {
+        public static final Property Id;
+        public static final Property TaskId;
+        public static final Property ContentType;
+        public static final Property Content;
+        public static final Property IsSelected;
+
+        static {
+            String idName = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+            byte[] idColumnBytes = {};
+            Class<Long> idType = Long.class;
+            String idColumn = StringDecoder.xorDecode(idColumnBytes, new byte[]{});
+            Id = new Property(0, idType, idName, true, idColumn);
+            String taskIdName = StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{});
+            byte[] taskIdColumnBytes = {};
+            Class<Long> taskIdType = Long.class;
+            String taskIdColumn = StringDecoder.xorDecode(taskIdColumnBytes, new byte[]{});
+            TaskId = new Property(1, taskIdType, taskIdName, false, taskIdColumn);
+            Class<Integer> contentTypeType = int.class;
+            String contentTypeName = StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{});
+            String contentTypeColumn = StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{});
+            ContentType = new Property(2, contentTypeType, contentTypeName, false, contentTypeColumn);
+            String contentName = StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{});
+            byte[] contentColumnBytes = {};
+            Class<String> contentType = String.class;
+            String contentColumn = StringDecoder.xorDecode(contentColumnBytes, new byte[]{});
+            Content = new Property(3, contentType, contentName, false, contentColumn);
+            Class<Boolean> isSelectedType = boolean.class;
+            String isSelectedName = StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{});
+            String isSelectedColumn = StringDecoder.xorDecode(new byte[]{},
+                    new byte[]{});
+            IsSelected = new Property(4, isSelectedType, isSelectedName, false, isSelectedColumn);
+        }
+    }
+
+}

@@ -1,0 +1,138 @@
+package me.build.hook;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ui.binding.DualInputBinding;
+import dialog.DialogBuilder;
+import dialog.DialogConfig;
+import dialog.DialogType;
+import kotlinx.coroutines.u797_2;
+import me.build.R;
+import me.build.StringDecoder;
+import me.build.json.home.JsonAiModel;
+import state.CompanionHolder;
+import state.ConfigStore;
+
+public final class AiManagerDialog {
+    public static JsonAiModel currentModel;
+    public final Activity activity;
+    public final DualInputBinding binding;
+
+    static {
+        new Companion(null);
+    }
+
+    public AiManagerDialog(Activity activity) {
+        Preconditions.Checks.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        this.activity = activity;
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(activity);
+        Preconditions.Checks.checkNotNullExpressionValue(layoutInflaterFrom, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        View view = layoutInflaterFrom.inflate(R.layout.hook_ai_manager, null, false);
+        // i tracks the id being looked up, so a missing view can be reported by name
+        int i = R.id.count;
+        EditText countInput = (EditText) u797_2.ֈ(R.id.count, view);
+        if (countInput != null) {
+            i = R.id.get_key;
+            TextView getKey = (TextView) u797_2.ֈ(R.id.get_key, view);
+            if (getKey != null) {
+                i = R.id.key;
+                EditText keyInput = (EditText) u797_2.ֈ(R.id.key, view);
+                if (keyInput != null) {
+                    i = R.id.loadModelPlatform;
+                    TextView loadModelPlatform = (TextView) u797_2.ֈ(R.id.loadModelPlatform, view);
+                    if (loadModelPlatform != null) {
+                        i = R.id.model;
+                        TextView model = (TextView) u797_2.ֈ(R.id.model, view);
+                        if (model != null) {
+                            i = R.id.system;
+                            EditText systemInput = (EditText) u797_2.ֈ(R.id.system, view);
+                            if (systemInput != null) {
+                                i = R.id.test;
+                                EditText testInput = (EditText) u797_2.ֈ(R.id.test, view);
+                                if (testInput != null) {
+                                    i = R.id.test_btn;
+                                    TextView testBtn = (TextView) u797_2.ֈ(R.id.test_btn, view);
+                                    if (testBtn != null) {
+                                        LinearLayout linearLayout = (LinearLayout) view;
+                                        DualInputBinding dualInputBinding = new DualInputBinding(linearLayout, countInput, getKey, keyInput, loadModelPlatform, model, systemInput, testInput, testBtn);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        this.binding = dualInputBinding;
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, model);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, systemInput);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, keyInput);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, countInput);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, testInput);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, loadModelPlatform);
+                                        loadModelPlatform.setVisibility(8);
+                                        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        Preconditions.Checks.applyGradientBackground(testBtn, new int[]{activity.getColor(R.color.button_success_s), activity.getColor(R.color.button_success_e)}, 20.0f);
+                                        ConfigStore configStore = CompanionHolder.instance;
+                                        String xorDecode = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        configStore.getClass();
+                                        keyInput.setText(ConfigStore.getString(xorDecode, ""));
+                                        systemInput.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
+                                        model.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
+                                        countInput.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})));
+                                        loadModelPlatform.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})));
+                                        getKey.setOnClickListener(new ActionClickListener(this, 0));
+                                        loadModelPlatform.setOnClickListener(new ActionClickListener(this, 1));
+                                        testBtn.setOnClickListener(new ActionClickListener(this, 2));
+                                        model.setOnClickListener(new ActionClickListener(this, 3));
+                                        DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                                        dialogBuilder.setCancelLabel(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                        DialogConfig dialogConfig = dialogBuilder.state;
+                                        dialogConfig.showProgress = false;
+                                        dialogConfig.showDivider = false;
+                                        dialogBuilder.setSuccessText(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                        dialogBuilder.setType(DialogType.VIEW);
+                                        Preconditions.Checks.checkNotNullExpressionValue(linearLayout, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                        dialogBuilder.setContainer(linearLayout);
+                                        dialogBuilder.show();
+                                        dialogBuilder.setListener(new DialogEventListener(this, 1));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    public final void saveSettings() {
+        ConfigStore configStore = CompanionHolder.instance;
+        String key = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        String text = this.binding.keyInput.getText().toString();
+        configStore.getClass();
+        ConfigStore.put(key, text);
+        String key2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        String text2 = this.binding.systemInput.getText().toString();
+        ConfigStore.put(key2, text2);
+        int num;
+        try {
+            num = Integer.parseInt(this.binding.countInput.getText().toString());
+        } catch (Throwable th) {
+            th.printStackTrace();
+            num = 20;
+        }
+        ConfigStore configStore2 = CompanionHolder.instance;
+        String key3 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        Integer numValueOf = Integer.valueOf(num);
+        configStore2.getClass();
+        ConfigStore.put(key3, numValueOf);
+    }
+}

@@ -1,0 +1,8 @@
+package me.build.hook
+
+/**
+ * Hook interface for callbacks
+ */
+interface HookInterface {
+    fun onCall()
+}

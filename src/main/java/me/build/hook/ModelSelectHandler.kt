@@ -1,0 +1,23 @@
+package me.build.hook
+
+import androidx.activity.u78a_2
+import androidx.activity.u78b_2
+import me.build.json.home.JsonAiModel
+import ui.ActivityHelper
+
+class ModelSelectHandler(private val dialog: AiManagerDialog) : (JsonAiModel, String, Boolean) -> Unit {
+    override fun invoke(model: JsonAiModel, message: String, success: Boolean) {
+        if (ActivityHelper.currentDialog != null) {
+            ActivityHelper.currentDialog?.dismiss2()
+        }
+        if (!success) {
+            u78b_2.ބ(null, 0, 3, null, message)
+            return
+        }
+        AiManagerDialog.currentModel = model
+        val currentModel = AiManagerDialog.currentModel
+        if (currentModel != null) {
+            dialog.activity.runOnUiThread(u78a_2(10, currentModel, dialog))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package me.build.hook
+
+import androidx.activity.u78b_2
+import dialog.DialogBuilder
+import dialog.DialogType
+import me.build.StringDecoder
+import ui.ActivityHelper
+
+class ResultToastHandler(private val dialog: AiManagerDialog) : (String, Boolean) -> Unit {
+    override fun invoke(resultText: String, success: Boolean) {
+        dialog.activity.runOnUiThread { showResult(success, dialog, resultText) }
+    }
+    
+    companion object {
+        fun showResult(success: Boolean, dialog: AiManagerDialog, resultText: String) {
+            if (ActivityHelper.currentDialog != null) {
+                ActivityHelper.currentDialog?.dismiss2()
+            }
+            val activity = dialog.activity
+            if (success) {
+                val cancelLabel: String = StringDecoder.xorDecode(
+                    byteArrayOf(), 
+                    byteArrayOf()
+                )
+                StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
+                StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
+                
+                val builder = DialogBuilder(activity)
+                builder.setType(DialogType.MESSAGE)
+                builder.setCancelLabel(cancelLabel)
+                val state = builder.state
+                state.titleGravity = 17
+                builder.setHint(resultText)
+                state.showMessage = false
+                builder.show()
+            } else {
+                u78b_2.ބ(activity, 0, 2, null, resultText)
+            }
+        }
+    }
+}

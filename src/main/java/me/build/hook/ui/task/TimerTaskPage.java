@@ -1,0 +1,184 @@
+package me.build.hook.ui.task;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.u78a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.transition.u780_2;
+
+import ui.binding.IndexedLayoutPairBinding;
+
+import checks.Preconditions;
+
+import dialog.DialogBuilder;
+import dialog.DialogType;
+
+import app.divider.DividerItemDecoration;
+
+import app.entity.Appointment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.u796_2;
+
+import kotlinx.coroutines.u797_2;
+
+import me.build.R;
+import me.build.StringDecoder;
+import me.build.TimerTaskDialogListener;
+import me.build.utils.ToastCardView;
+import me.jingbin.library.ByRecyclerView;
+
+import state.AppState;
+
+public final class TimerTaskPage extends TimerTaskView {
+    public static final int DEFAULT_INDEX = 0;
+
+    public ByRecyclerView recyclerView;
+    public IndexedLayoutPairBinding binding2;
+    public final Activity activity2;
+
+    public TaskListAdapter adapter;
+
+    // Bit 1 of mask selects an empty list, bit 2 an empty string; without bit 2 the string stays null.
+    public static void showTaskDialog$default(TimerTaskPage timerTaskPage, List list, int mask) {
+        if ((mask & 1) != 0) {
+            list = EmptyList.INSTANCE;
+        }
+        String str;
+        if ((mask & 2) != 0) {
+            str = "";
+        } else {
+            str = null;
+        }
+        Preconditions.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[0], new byte[0]));
+        Preconditions.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+        View contentView = timerTaskPage.inflater.inflate(R.layout.timer_task_list, null, false);
+        LinearLayout addView = (LinearLayout) u797_2.ֈ(R.id.add_view, contentView);
+        if (addView == null) {
+            String idKeyName = contentView.getResources().getResourceName(R.id.add_view);
+            String rKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
+            throw new NullPointerException(rKey.concat(idKeyName));
+        }
+        timerTaskPage.binding2 = new IndexedLayoutPairBinding((LinearLayout) contentView, addView, 4);
+        StringDecoder.xorDecode(new byte[0], new byte[0]);
+        StringDecoder.xorDecode(new byte[0], new byte[0]);
+        Activity activity = timerTaskPage.activity2;
+        final DialogBuilder builder = new DialogBuilder(activity);
+        builder.setType(DialogType.VIEW);
+        builder.setCancelLabel(StringDecoder.xorDecode(new byte[0], new byte[0]));
+        IndexedLayoutPairBinding indexedLayoutPairBinding = timerTaskPage.binding2;
+        if (indexedLayoutPairBinding == null) {
+            Preconditions.failWithMessage(StringDecoder.xorDecode(new byte[0], new byte[0]));
+            throw null;
+        }
+        String safeContainerKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
+        LinearLayout firstLayout = indexedLayoutPairBinding.firstLayout;
+        Preconditions.checkNotNullExpressionValue(firstLayout, safeContainerKey);
+        builder.setContainer(firstLayout);
+        builder.state.cancelable = false;
+        builder.setSuccessText(StringDecoder.xorDecode(new byte[0], new byte[0]));
+        builder.show();
+        builder.setListener(new TimerTaskDialogListener(timerTaskPage, list, str));
+        timerTaskPage.recyclerView = new ByRecyclerView(activity);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(activity, 1, 0, 1);
+        itemDecoration.initPaint(0);
+        StringDecoder.xorDecode(new byte[0], new byte[0]);
+        timerTaskPage.recyclerView.addItemDecoration(itemDecoration);
+        timerTaskPage.recyclerView.setLayoutManager(layoutManager);
+        timerTaskPage.recyclerView.setLoadMoreEnabled(false);
+        timerTaskPage.recyclerView.setRefreshEnabled(false);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        layoutParams.setMargins(0, 20, 0, 0);
+        timerTaskPage.recyclerView.setLayoutParams(layoutParams);
+        IndexedLayoutPairBinding b2 = timerTaskPage.binding2;
+        if (b2 != null) {
+            b2.secondLayout.addView(timerTaskPage.recyclerView);
+            timerTaskPage.loadTaskList(builder);
+            timerTaskPage.recyclerView.setOnItemChildClickListener(new u780_2(timerTaskPage, list, str, 5));
+        } else {
+            Preconditions.failWithMessage(StringDecoder.xorDecode(new byte[0], new byte[0]));
+            throw null;
+        }
+    }
+
+    public final void saveTask(Appointment appointment, List list, String str) {
+        TimerTaskView timerTaskView = new TimerTaskView(this.activity2);
+        if (taskHelper != null) {
+            timerTaskView.taskHelper = taskHelper;
+        }
+        Long l = appointment.id;
+        String id = StringDecoder.xorDecode(new byte[0], new byte[0]);
+        Preconditions.checkNotNullExpressionValue(l, id);
+        timerTaskView.taskId = l.longValue();
+        StringDecoder.xorDecode(new byte[0], new byte[0]);
+        Map map = TimerTaskView.parseJsonMap(appointment.source);
+        if (timerTaskView.taskHelper != null) {
+            timerTaskView.taskHelper.isEnabled();
+            timerTaskView.taskHelper.setData(map);
+        }
+        timerTaskView.taskId = appointment.id;
+        String title = appointment.title;
+        String labelKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
+        Preconditions.checkNotNullExpressionValue(title, labelKey);
+        timerTaskView.taskName = title;
+        String summary = appointment.summary;
+        String resRAKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
+        Preconditions.checkNotNullExpressionValue(summary, resRAKey);
+        timerTaskView.taskNote = summary;
+        String location = appointment.location;
+        if (location == null) {
+            location = StringDecoder.xorDecode(new byte[0], new byte[0]);
+        }
+        timerTaskView.timeValue = location;
+        timerTaskView.timeType = appointment.level;
+        timerTaskView.sleepNumber = (int) appointment.startTime;
+        timerTaskView.sleepUnitSeconds = appointment.endTime;
+        List timerTask = appointment.attendeeIds;
+        timerTaskView.weekList = timerTask != null ? u796_2.ޤ(timerTask) : new ArrayList<>();
+        timerTaskView.repeatType = appointment.kind;
+        timerTaskView.setupLists();
+        timerTaskView.getBinding().root.post(new u78a_2(12, timerTaskView, appointment));
+        if (timerTaskView.taskHelper != null) {
+            timerTaskView.taskHelper.isEnabled();
+            if (timerTaskView.taskHelper != null) {
+                timerTaskView.taskHelper.attach(timerTaskView.activity);
+            }
+            timerTaskView.refreshPreview();
+            Map sourceMap = TimerTaskView.parseJsonMap(appointment.source);
+            if (!sourceMap.isEmpty()) {
+                if (timerTaskView.taskHelper != null) {
+                    timerTaskView.taskHelper.isEnabled();
+                    timerTaskView.taskHelper.setData(sourceMap);
+                }
+                timerTaskView.checkPermission(DefaultMarker.INSTANCE);
+            }
+        }
+        timerTaskView.buildDialog(str, list);
+    }
+
+    public final void loadTaskList(final DialogBuilder dialogBuilder) {
+        try {
+            adapter = new TaskListAdapter(R.layout.timer_task_list_item, activity2);
+            recyclerView.setAdapter(adapter);
+            adapter.setNewData(AppState.daoSession.getTaskEntityDao().queryBuilder().list());
+        } catch (Throwable e) {
+            e.printStackTrace();
+            new ToastCardView().showMessage(StringDecoder.xorDecode(new byte[0], new byte[0]));
+            dialogBuilder.dismiss2();
+        }
+    }
+
+    public TimerTaskPage(Activity activity) {
+        super(activity);
+        Preconditions.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[0], new byte[0]));
+        this.activity2 = activity;
+    }
+}

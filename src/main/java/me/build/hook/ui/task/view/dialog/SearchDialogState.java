@@ -1,0 +1,22 @@
+package me.build.hook.ui.task.view.dialog;
+
+import android.app.Activity;
+
+import app.adapter.feed.FeedAdapter;
+
+import checks.Preconditions;
+
+import dialog.DialogBuilder;
+
+import me.build.StringDecoder;
+
+public final class SearchDialogState {
+    public FeedAdapter adapter;
+    public DialogBuilder progressView;
+    public final Activity activity;
+
+    public SearchDialogState(Activity activity)  {
+        Preconditions.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        this.activity = activity;
+    }
+}

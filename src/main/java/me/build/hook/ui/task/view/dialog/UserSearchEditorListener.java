@@ -1,0 +1,46 @@
+package me.build.hook.ui.task.view.dialog;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import checks.Preconditions;
+
+import helper.ActivityHelper;
+
+import kotlin.text.u79a_2;
+
+import me.build.hook.code.dy.ApiDouYin;
+import me.build.StringDecoder;
+
+import ui.binding.LoadingItemBinding;
+
+public final class UserSearchEditorListener implements TextView.OnEditorActionListener {
+    public final LoadingItemBinding binding;
+    public final SearchDialogState state;
+
+    public UserSearchEditorListener(LoadingItemBinding binding, SearchDialogState state) {
+        this.binding = binding;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        Preconditions.checkNotNull(binding, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+
+        Preconditions.checkNotNull(state, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        // 3 is the IME search action
+        if (i != 3) {
+            return false;
+        } else {
+            String query = u79a_2.ޡ(((EditText) binding.progress).getText().toString()).toString();
+            if (query.length() > 0) {
+                ActivityHelper.hideKeyboard(state.activity);
+                TaskListUpdateLambda listener = new TaskListUpdateLambda(state);
+
+                ApiDouYin.Companion.searchUser(query, listener);
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package me.build.json.soul;
+
+import androidx.activity.u78b_2;
+
+import java.io.Serializable;
+
+import lombok.AccessLevel;
+import lombok.Data;
+import lombok.experimental.FieldDefaults;
+import me.build.StringDecoder;
+
+@Data
+@FieldDefaults(level = AccessLevel.PUBLIC)
+public class JsonSoulBubbleUri implements Serializable {
+
+  String bubbleUri;
+
+  public boolean canEqual(Object o) {
+    return o instanceof JsonSoulBubbleUri;
+  }
+
+  @Override
+  public String toString() {
+    return u78b_2.ԯ(new byte[]{}, new byte[]{}, new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBubbleUri()));
+  }
+}

@@ -1,0 +1,3 @@
+package me.build.utils
+
+object Marker

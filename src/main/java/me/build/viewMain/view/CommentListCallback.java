@@ -1,0 +1,69 @@
+package me.build.viewMain.view;
+
+import android.app.Activity;
+
+import com.xuexiang.xhttp2.exception.ApiException;
+
+import java.util.Collection;
+import java.util.List;
+
+import checks.Preconditions;
+
+import kotlin.collections.u796_2;
+
+import me.build.StringDecoder;
+import me.build.json.home.JsonHomeFeatureComment;
+
+import app.base.ActivitySubscriber;
+
+public final class CommentListCallback extends ActivitySubscriber {
+   public final CommentPanel panel;
+   public final int pageIndex;
+
+   public CommentListCallback(CommentPanel panel, int pageIndex, Activity activity) {
+      super(activity);
+      this.panel = panel;
+      this.pageIndex = pageIndex;
+   }
+
+   @Override
+   public final void success(Object result) {
+      JsonHomeFeatureComment comment = (JsonHomeFeatureComment) result;
+      Preconditions.checkParameterIsNotNull(comment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Collection comments = comment.comments;
+      Preconditions.checkNotNullExpressionValue(comments,
+            StringDecoder.xorDecode(new byte[]{},
+            new byte[]{}));
+      boolean hasComments = !comments.isEmpty();
+      CommentPanel panel = this.panel;
+      if (hasComments) {
+         List<JsonHomeFeatureComment.CommentsBean> loaded = comment.comments;
+         Preconditions.checkNotNullExpressionValue(loaded,
+               StringDecoder.xorDecode(new byte[]{},
+               new byte[]{}));
+         panel.lastCommentId = ((JsonHomeFeatureComment.CommentsBean) u796_2.ޑ(loaded)).id;
+      }
+
+      if (this.pageIndex == 0) {
+         panel.adapter.setNewData((List) comment.comments);
+      } else {
+         panel.adapter.addData((List) comment.comments);
+      }
+
+      Collection current = comment.comments;
+      Preconditions.checkNotNullExpressionValue(current,
+            StringDecoder.xorDecode(new byte[]{},
+            new byte[]{}));
+      if (!current.isEmpty()) {
+         panel.recyclerView.އ();
+      } else {
+         panel.recyclerView.ޔ.setState(2);
+      }
+
+   }
+
+   @Override
+   public final void error(ApiException e) {
+      Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+   }
+}

@@ -1,0 +1,14 @@
+package me.build.viewMain.view
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import kotlin.jvm.functions.Function1
+import me.build.hook.KeyValueMapping
+import me.build.json.dialog.DialogListJson
+
+class DialogIconLoader constructor(private val hookCategory: HookCategory) : Function1<DialogListJson, Unit> {
+    override fun invoke(json: DialogListJson) {
+        hookCategory.keyword = KeyValueMapping.mapping[json.key].toString()
+        (hookCategory.binding.iconView as ImageView).setImageDrawable((json.data as Drawable?)!!)
+    }
+}

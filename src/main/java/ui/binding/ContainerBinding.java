@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import me.jingbin.library.ByRecyclerView;
+
+import base.DialogBase;
+
+public final class ContainerBinding implements DialogBase {
+    public final ViewGroup container;
+    // 0: the root is a LinearLayout, otherwise a ConstraintLayout
+    public final int mode;
+
+    public ContainerBinding(ViewGroup viewGroup, ByRecyclerView byRecyclerView, int i) {
+        this.mode = i;
+        this.container = viewGroup;
+    }
+
+    @Override
+    public final View getRoot() {
+        switch (this.mode) {
+            case 0:
+                return (LinearLayout) this.container;
+            default:
+                return (ConstraintLayout) this.container;
+        }
+    }
+}
