@@ -20,4 +20,20 @@ public final class StringDecoder {
         }
         return new String(input, StandardCharsets.UTF_8);
     }
+
+    public static String decode(byte[] input, byte[] key) {
+        return xorDecode(input, key);
+    }
+
+    public static String decrypt(byte[] input, byte[] key) {
+        return xorDecode(input, key);
+    }
+
+    public static String xORDecode(byte[] input, byte[] key) {
+        return xorDecode(input, key);
+    }
+
+    public static String xorDecodeWindows(byte[] input, byte[] key) {
+        return xorDecode(input, key);
+    }
 }
