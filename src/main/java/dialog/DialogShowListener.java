@@ -35,7 +35,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 GridDialog localGridDialog = (GridDialog) localDialogBinder;
                 if (localGridDialog.host.state.menuItems.size() != 9) {
                     String toastText = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                    new ToastCardView(localGridDialog.host.activity, 0, 2, null).showMessage(toastText);
+                    new ToastCardView(localGridDialog.host.activity).showMessage(toastText);
 
                     localGridDialog.host.dismiss2();
                 }
@@ -44,7 +44,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 SelectFileDialog localSelectFileDialog = (SelectFileDialog) localDialogBinder;
                 if (localSelectFileDialog.loaded) {
                     String fallbackText = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                    new ToastCardView(localSelectFileDialog.config.activity, 0, 2, null).showMessage(fallbackText);
+                    new ToastCardView(localSelectFileDialog.config.activity).showMessage(fallbackText);
 
                     localSelectFileDialog.config.dismiss2();
                 }
@@ -53,7 +53,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 ViewDialog localViewDialog = (ViewDialog) localDialogBinder;
                 if (localViewDialog.context.state.customView == null) {
                     String errorMsg = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                    new ToastCardView(localViewDialog.context.activity, 0, 2, null).showMessage(errorMsg);
+                    new ToastCardView(localViewDialog.context.activity).showMessage(errorMsg);
 
                     localViewDialog.context.dismiss2();
                 }

@@ -1,4 +1,5 @@
 package mask;
+import preconditions.Checks;
 
 public final class LiteralSymbol extends MaskSymbol
 {
@@ -41,7 +42,7 @@ public final class LiteralSymbol extends MaskSymbol
 	{
       Character literal = this.literal;
       if (literal != null) {
-         Preconditions.Checks.checkNotNull(literal);
+         Checks.checkNotNull(literal);
          c = literal.charValue();
       }
 		return c;

@@ -1,6 +1,7 @@
 package mask;
 
 import java.util.ArrayList;
+import preconditions.Checks;
 
 public final class MaskFormatter extends BaseDialog
 {
@@ -9,8 +10,8 @@ public final class MaskFormatter extends BaseDialog
 	 */
 	public MaskFormatter(MaskPattern mask, String rawString)
 	{
-		Preconditions.Checks.checkParameterNotNull(mask, "mask");
-		Preconditions.Checks.checkParameterNotNull(rawString, "rawString");
+		Checks.checkParameterNotNull(mask, "mask");
+		Checks.checkParameterNotNull(rawString, "rawString");
 		super(mask, rawString);
 	}
 
@@ -18,11 +19,11 @@ public final class MaskFormatter extends BaseDialog
 	@Override
 	public final String unmask(String str)
 	{
-		Preconditions.Checks.checkParameterNotNull(str, "str");
+		Checks.checkParameterNotNull(str, "str");
 		StringBuilder outputStr = new StringBuilder();
       ArrayList symbols = mask.symbols;
       if (symbols == null) {
-         Preconditions.Checks.throwUninitialized("mMask");
+         Checks.throwUninitialized("mMask");
          throw (RuntimeException)null;
       } else {
          int minLength = symbols.size();
@@ -39,7 +40,7 @@ public final class MaskFormatter extends BaseDialog
 				{
 					ArrayList currentSymbols = mask.symbols;
                 if (currentSymbols == null) {
-                   Preconditions.Checks.throwUninitialized("mMask");
+                   Checks.throwUninitialized("mMask");
                    throw (RuntimeException)null;
                 }
 
@@ -59,7 +60,7 @@ public final class MaskFormatter extends BaseDialog
 
 			String s = outputStr.toString();
 
-			Preconditions.Checks.checkExpressionNotNull(s, "toString(...)");
+			Checks.checkExpressionNotNull(s, "toString(...)");
 			return s;
 		}
 	}
@@ -76,7 +77,7 @@ public final class MaskFormatter extends BaseDialog
 		{
          ArrayList symbols = mask.symbols;
          if (symbols == null) {
-            Preconditions.Checks.throwUninitialized("mMask");
+            Checks.throwUninitialized("mMask");
             throw (RuntimeException)null;
          }
 
@@ -87,7 +88,7 @@ public final class MaskFormatter extends BaseDialog
 
          symbols = mask.symbols;
          if (symbols == null) {
-            Preconditions.Checks.throwUninitialized("mMask");
+            Checks.throwUninitialized("mMask");
             throw (RuntimeException)null;
          }
 
@@ -118,7 +119,7 @@ public final class MaskFormatter extends BaseDialog
 
 		String s = outputStr.toString();
 
-		Preconditions.Checks.checkExpressionNotNull(s, "toString(...)");
+		Checks.checkExpressionNotNull(s, "toString(...)");
 		return s;
 	}
 }

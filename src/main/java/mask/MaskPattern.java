@@ -1,6 +1,7 @@
 package mask;
 
 import java.util.ArrayList;
+import preconditions.Checks;
 
 public final class MaskPattern
 {
@@ -16,14 +17,14 @@ public final class MaskPattern
 	 */
 	public MaskPattern(String fmtString)
 	{
-		Preconditions.Checks.checkParameterNotNull(fmtString, "fmtString");
+		Checks.checkParameterNotNull(fmtString, "fmtString");
 		ArrayList arr = new ArrayList();
 		this.pattern = fmtString;
 		this.editableSymbols = new ArrayList();
 
 		char[] chars = fmtString.toCharArray();
 
-		Preconditions.Checks.checkExpressionNotNull(chars, "this as java.lang.String).toCharArray()");
+		Checks.checkExpressionNotNull(chars, "this as java.lang.String).toCharArray()");
 		char[] patternChars = chars;
 
 

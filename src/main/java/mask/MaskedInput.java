@@ -1,4 +1,5 @@
 package mask;
+import preconditions.Checks;
 
 public final class MaskedInput
 {
@@ -6,7 +7,7 @@ public final class MaskedInput
 
 	public MaskedInput(String fmtString)
 	{
-		Preconditions.Checks.checkParameterNotNull(fmtString, "fmtString");
+		Checks.checkParameterNotNull(fmtString, "fmtString");
 		this.mask = new MaskPattern(fmtString);
 	}
 

@@ -13,8 +13,8 @@ import me.build.StringDecoder;
 import me.jingbin.library.ByRecyclerView;
 import state.RecordStore;
 import state.SettingsStore;
+import preconditions.Checks;
 
-import checks.Preconditions;
 
 public final class ColorSettingDialog {
 
@@ -29,10 +29,10 @@ public final class ColorSettingDialog {
 	 * @param position 传入点击的位置
 	 */
 	public ColorSettingDialog(Activity activity, ByRecyclerView view, GroupFunBinder adapter, JsonHookSetting.FunBean bean, int position) {
-		Preconditions.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-		Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-		Preconditions.checkNotNull(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-		Preconditions.checkNotNull(bean, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNull(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNull(bean, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 
 		// 初始化值
 		final DialogBuilder dialog = new DialogBuilder(activity);
@@ -49,9 +49,9 @@ public final class ColorSettingDialog {
 		try {
 			RecordStore store = SettingsStore.Companion;
 			String key = bean.key;
-			Preconditions.checkNotEmpty(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+			Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 			String defaultValue = bean.default_value;
-			Preconditions.checkNotEmpty(defaultValue, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+			Checks.checkNotNullExpressionValue(defaultValue, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 			color = Color.parseColor(store.getString(key, defaultValue));
 		} catch (Throwable e) {
 			e.printStackTrace();
@@ -59,7 +59,7 @@ public final class ColorSettingDialog {
 		}
 		RecordStore store = SettingsStore.Companion;
 		String key = bean.key;
-		Preconditions.checkNotEmpty(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		String defaultValue = bean.default_value;
 		u78b_2.އ(new byte[]{}, new byte[]{}, defaultValue, store);
 		this.dialog.setSubtitle(store.getString(key, defaultValue));

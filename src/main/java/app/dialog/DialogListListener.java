@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import checks.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -12,6 +11,7 @@ import me.build.json.dialog.DialogListJson;
 import me.build.json.http.JsonHookSetting;
 import state.SettingsStore;
 import util.FileUtils;
+import preconditions.Checks;
 
 /**
  * 点击事件
@@ -35,9 +35,9 @@ public final class DialogListListener implements DialogEventListener {
         if (item instanceof DialogListJson) {
             DialogListJson json = (DialogListJson) item;
             if (!json.isGroup) {
-                SettingsStore.put(FileUtils.suffixKey(bean.key, "_text"), json.title);
+                SettingsStore.put(FileUtils.concat(bean.key, "_text"), json.title);
                 String key = bean.key;
-                Checks.checkNotEmpty(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SettingsStore.put(key, json.key);
                 adapter.refreshNotifyItemChanged(position);
                 dialog.dismiss();

@@ -2,9 +2,7 @@ package app.dialog;
 
 import android.app.Activity;
 
-import androidx.activity.HookUtils;
 
-import checks.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
@@ -16,6 +14,8 @@ import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
 import state.RecordStore;
 import state.SettingsStore;
+import androidx.activity.u78b_2;
+import preconditions.Checks;
 
 public final class FileHook {
     public FileHook(Activity act, ByRecyclerView byRecyclerView, GroupFunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
@@ -25,24 +25,24 @@ public final class FileHook {
         Checks.checkNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogBuilder dialog = new DialogBuilder(act);
         String title = bean.title;
-        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
+        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.SELECTFILE);
         DialogConfig config = dialog.config;
         config.showProgress = false;
-        JsonSelectFile jsonSelectFile = bean.json != null ? (JsonSelectFile) HookUtils.fromJson(bean.json, JsonSelectFile.class) : null;
+        JsonSelectFile jsonSelectFile = bean.json != null ? (JsonSelectFile) u78b_2.ԩ(bean.json, JsonSelectFile.class) : null;
         if (jsonSelectFile == null) {
-            new ToastCardView(act, 0, 2, null).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            new ToastCardView(act).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (jsonSelectFile.isFile && jsonSelectFile.FileType != null) {
                 config.items = (String[]) jsonSelectFile.FileType.toArray(new String[0]);
             }
             SettingsStore store = RecordStore.Companion;
             String key = bean.key;
-            Checks.checkNotEmpty(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String defaultValue = bean.default_value;
-            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defaultValue, store);
+            u78b_2.އ(new byte[]{}, new byte[]{}, defaultValue, store);
             String defaultConfig = SettingsStore.getString(key, defaultValue);
             dialog.setPath(defaultConfig);
             dialog.setListener(new FileSelectListener(bean, adapter, pos));

@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.io.File;
 
-import checks.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -12,6 +11,7 @@ import app.dialog.list.GroupFunBinder;
 import me.build.StringDecoder;
 import me.build.json.http.JsonHookSetting;
 import state.SettingsStore;
+import preconditions.Checks;
 
 /**
  * 点击事件
@@ -32,11 +32,11 @@ public final class FileSelectListener implements DialogEventListener {
         Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkType(isFolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(isFolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if ((Boolean) isFolder) {
             String key = bean.key;
-            Checks.checkNotEmpty(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkType(extra, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNull(extra, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SettingsStore.put(key, ((File) extra).getPath());
             adapter.notifyItemChanged(position);
         }

@@ -2,11 +2,9 @@ package app.dialog;
 
 import android.app.Activity;
 
-import androidx.activity.HookUtils;
 
 import java.util.ArrayList;
 
-import checks.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogType;
 import app.dialog.list.GroupFunBinder;
@@ -17,6 +15,8 @@ import me.build.json.hook.JsonList;
 import me.build.json.http.JsonHookSetting;
 import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
+import androidx.activity.u78b_2;
+import preconditions.Checks;
 
 public final class ListHook extends Hook {
     public final DialogBuilder dialog;
@@ -29,25 +29,25 @@ public final class ListHook extends Hook {
         Checks.checkNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogBuilder dialog = new DialogBuilder(act);
         String title = bean.title;
-        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
+        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.LIST);
         dialog.config.showProgress = false;
         this.dialog = dialog;
-        JsonList jsonList = bean.json != null ? (JsonList) HookUtils.fromJson(bean.json, JsonList.class) : null;
+        JsonList jsonList = bean.json != null ? (JsonList) u78b_2.ԩ(bean.json, JsonList.class) : null;
         if (jsonList == null) {
-            new ToastCardView(act, 0, 2, null).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            new ToastCardView(act).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Checks.checkNotEmpty(jsonList.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(jsonList.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (DialogListJson item : jsonList.data) {
                 item.isSwitch = false;
                 item.isGroup = false;
             }
             dialog.setData(new ArrayList(jsonList.data));
-            Checks.checkNotEmpty(jsonList.hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(jsonList.hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialog.setCancelText(jsonList.hint);
-            Checks.checkNotEmpty(jsonList.hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(jsonList.hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialog.setExtraText(jsonList.hint);
             dialog.setListener(new DialogListListener(bean, adapter, pos));
             dialog.show();

@@ -25,8 +25,8 @@ import me.build.StringDecoder;
 import state.RecordStore;
 import state.SettingsStore;
 
-import checks.Preconditions;
 import recycler.BaseListAdapter;
+import preconditions.Checks;
 
 public final class SettingEventListener implements DialogEventListener {
 
@@ -51,18 +51,18 @@ public final class SettingEventListener implements DialogEventListener {
 
     @Override
     public final void onEvent(DialogBuilder dialog, View view, DialogType type, Object which, Object obj) {
-        Preconditions.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         // 按对话框类型的序号分发
         switch (type.ordinal()) {
         case 7:
-            Preconditions.checkType(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNull(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             if ((Boolean) obj) {
                 // 保存数据
                 RecordStore store = SettingsStore.Companion;
                 String key = bean.key;
-                Preconditions.checkNotEmpty(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 String value = new Gson().toJson(which);
                 store.putValue(key, value);
                 adapter.refreshNotifyItemChanged(position);
@@ -71,7 +71,7 @@ public final class SettingEventListener implements DialogEventListener {
         case 8:
             if (obj instanceof DialogGridAdapter) {
                 BaseListAdapter gridAdapter = (DialogGridAdapter) obj;
-                Preconditions.checkType(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 // 选中的网格项
                 JsonDialogGrid dialogGrid = (JsonDialogGrid) gridAdapter.getItemData((Integer) which);
                 // 创建下一个对话框

@@ -2,11 +2,9 @@ package app.dialog;
 
 import android.app.Activity;
 
-import androidx.activity.HookUtils;
 
 import kotlin.text.StringsKt;
 
-import checks.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
@@ -18,6 +16,8 @@ import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
 import state.RecordStore;
 import state.SettingsStore;
+import androidx.activity.u78b_2;
+import preconditions.Checks;
 
 public final class SliderHook {
     public SliderHook(Activity act, ByRecyclerView byRecyclerView, GroupFunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
@@ -27,28 +27,28 @@ public final class SliderHook {
         Checks.checkNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogBuilder dialog = new DialogBuilder(act);
         String title = bean.title;
-        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
+        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.SLIDER);
         DialogConfig config = dialog.config;
         int value = 0;
         config.showProgress = false;
-        JsonSlider jsonDialogMsg = bean.json != null ? (JsonSlider) HookUtils.fromJson(bean.json, JsonSlider.class) : null;
+        JsonSlider jsonDialogMsg = bean.json != null ? (JsonSlider) u78b_2.ԩ(bean.json, JsonSlider.class) : null;
         if (jsonDialogMsg == null) {
-            new ToastCardView(act, 0, 2, null).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            new ToastCardView(act).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             SettingsStore store = RecordStore.Companion;
             String key = bean.key;
-            Checks.checkNotEmpty(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String defaultValue = bean.default_value;
-            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defaultValue, store);
+            u78b_2.އ(new byte[]{}, new byte[]{}, defaultValue, store);
             String defaultConfig = SettingsStore.getString(key, defaultValue);
             Double parsed = StringsKt.toDoubleOrNull(defaultConfig);
             if (parsed == null) {
                 // stored value is not a number, fall back to the default value
                 String fallback = bean.default_value;
-                Checks.checkNotEmpty(fallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNullExpressionValue(fallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 parsed = StringsKt.toDoubleOrNull(fallback);
                 if (parsed != null) {
                     value = (int) parsed.doubleValue();
@@ -60,7 +60,7 @@ public final class SliderHook {
             config.sliderMin = jsonDialogMsg.min;
             config.sliderMax = jsonDialogMsg.max;
             String sliderTitle = jsonDialogMsg.title;
-            Checks.checkNotEmpty(sliderTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(sliderTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialog.setConfirmText(sliderTitle);
             dialog.setListener(new SwitchListener(bean, adapter, pos));
             dialog.show();

@@ -10,8 +10,8 @@ import me.build.json.http.JsonHookSetting;
 import me.build.StringDecoder;
 import state.RecordStore;
 import state.SettingsStore;
+import preconditions.Checks;
 
-import checks.Preconditions;
 
 public final class StringSaveListener implements DialogEventListener {
 
@@ -30,16 +30,16 @@ public final class StringSaveListener implements DialogEventListener {
 
     @Override
     public final void onEvent(DialogBuilder dialog, View view, DialogType type, Object which, Object obj) {
-        Preconditions.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkType(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         if ((Boolean) obj) {
             // 保存数据
             RecordStore store = SettingsStore.Companion;
             String key = bean.key;
-            Preconditions.checkNotEmpty(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            Preconditions.checkType(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNull(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             String value = (String) which;
             store.putValue(key, value);
             adapter.refreshNotifyItemChanged(position);

@@ -2,9 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.activity.HookUtils;
 
-import checks.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -13,6 +11,8 @@ import me.build.StringDecoder;
 import me.build.json.http.JsonHookSetting;
 import state.RecordStore;
 import state.SettingsStore;
+import androidx.activity.u78b_2;
+import preconditions.Checks;
 
 /**
  * 点击事件
@@ -33,11 +33,11 @@ public final class SwitchListener implements DialogEventListener {
         Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkType(isOpen, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(isOpen, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if ((Boolean) isOpen) {
             SettingsStore store = RecordStore.Companion;
             String key = bean.key;
-            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, key, store);
+            u78b_2.އ(new byte[]{}, new byte[]{}, key, store);
             SettingsStore.put(key, extra);
             adapter.refreshNotifyItemChanged(position);
         }

@@ -63,7 +63,7 @@ public final class ColorPickerDialog extends DialogBinder {
 
         TextView tv_value = views.input;
 
-        ViewUtils.xcr(
+        ViewUtils.setSolidBackground(
             R.color.dialog_input ,
             props.cr_all ,
             tv_value
@@ -80,7 +80,7 @@ public final class ColorPickerDialog extends DialogBinder {
 
         params = new LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, 
-            ViewUtils.dp2px(activity, 40.0f)
+            ViewUtils.dpToPx(activity, 40.0f)
         );
         params.setMargins(80, 0, 80, 0); 
         
@@ -88,7 +88,7 @@ public final class ColorPickerDialog extends DialogBinder {
         lightnessSlider.setLayoutParams(params);
         root.addView(lightnessSlider , 3);
 
-        params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(activity, 40.0f));
+        params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(activity, 40.0f));
         params.setMargins(80, 0, 80, 0); 
         
         alphaSlider = new AlphaSlider(activity);

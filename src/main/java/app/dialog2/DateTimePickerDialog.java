@@ -16,14 +16,14 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.scroll.NumberPicker;
-import checks.Preconditions;
-import colors.ColorUtils;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import me.build.R;
 import me.build.StringDecoder;
-import strings.FileUtils;
 import ui.binding.NoteRowBinding;
+import preconditions.Checks;
+import util.FileUtils;
+import util.ViewUtils;
 
 /**
  * Dialog for picking a date and time with number pickers. Which pickers are
@@ -51,7 +51,7 @@ public final class DateTimePickerDialog extends DialogBinder {
     public DateTimePickerDialog(DialogBuilder builder) {
         super(builder);
 
-        Preconditions.checkParameter(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkParameter(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.config = builder;
 
         LayoutInflater inflater = builder.inflater;
@@ -134,7 +134,7 @@ public final class DateTimePickerDialog extends DialogBinder {
             }
         }
 
-        Preconditions.checkNotNull(binding2);
+        Checks.checkNotNull(binding2);
         this.binding = binding2;
 
         this.pattern = StringDecoder.xorDecode(
@@ -146,7 +146,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                 new byte[]{}
         );
         ViewGroup parent = this.binding.content;
-        Preconditions.checkExpression(parent, message);
+        Checks.checkExpressionNotNull(parent, message);
 
         NumberPicker picker = new NumberPicker(builder.activity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -206,42 +206,42 @@ public final class DateTimePickerDialog extends DialogBinder {
         if (picker7 != null) {
             parent.addView(picker7);
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker8 = this.monthPicker;
         if (picker8 != null) {
             parent.addView(picker8);
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker9 = this.dayPicker;
         if (picker9 != null) {
             parent.addView(picker9);
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker10 = this.hourPicker;
         if (picker10 != null) {
             parent.addView(picker10);
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker11 = this.minutePicker;
         if (picker11 != null) {
             parent.addView(picker11);
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker12 = this.secondPicker;
         if (picker12 != null) {
             parent.addView(picker12);
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         bindDialogViews(
@@ -331,7 +331,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                 if (picker19 != null) {
                                     picker19.setOnValueChangedListener(listener);
                                 } else {
-                                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
 
                                 RangeListener listener2 = new RangeListener(this, 1);
@@ -339,14 +339,14 @@ public final class DateTimePickerDialog extends DialogBinder {
                                 if (picker20 != null) {
                                     picker20.setOnValueChangedListener(listener2);
                                 } else {
-                                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
                                 RangeListener listener3 = new RangeListener(this, 2);
                                 NumberPicker picker21 = this.dayPicker;
                                 if (picker21 != null) {
                                     picker21.setOnValueChangedListener(listener3);
                                 } else {
-                                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
 
                                 updateVisibility();
@@ -384,7 +384,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                             if (yearPicker != null) {
                                                 yearPicker.setValue(calendar.get(Calendar.YEAR));
                                             } else {
-                                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                             }
                                         }
 
@@ -393,7 +393,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                             if (monthPicker != null) {
                                                 monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
                                             } else {
-                                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                             }
                                         }
 
@@ -406,7 +406,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                                 int maxDay = dayPicker.getMaxValue();
                                                 dayPicker.setValue(day > maxDay ? maxDay : day);
                                             } else {
-                                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                             }
                                         }
 
@@ -414,7 +414,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                             if (hourPicker != null) {
                                                 hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
                                             } else {
-                                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                             }
                                         }
 
@@ -422,7 +422,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                             if (minutePicker != null) {
                                                 minutePicker.setValue(calendar.get(Calendar.MINUTE));
                                             } else {
-                                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                             }
                                         }
 
@@ -430,7 +430,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                                             if (secondPicker != null) {
                                                 secondPicker.setValue(calendar.get(Calendar.SECOND));
                                             } else {
-                                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                             }
                                         }
                                     } catch (ParseException e) {
@@ -455,22 +455,22 @@ public final class DateTimePickerDialog extends DialogBinder {
                                     }
                                 }
                             } else {
-                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                             }
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -493,7 +493,7 @@ public final class DateTimePickerDialog extends DialogBinder {
         picker.setDividerType(1);
         picker.setFadingEdgeEnabled(true);
         picker.setSelectedTextColor(
-                ColorUtils.getColor(
+                ViewUtils.getColor(
                         picker.getContext(),
                         R.color.button_success_e
                 )
@@ -524,14 +524,14 @@ public final class DateTimePickerDialog extends DialogBinder {
                                 if (picker4 != null) {
                                     year = picker4.getValue();
                                 } else {
-                                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
                             } else {
                                 // Without a year picker the current year decides leap years
                                 year = Calendar.getInstance().get(Calendar.YEAR);
                             }
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
 
                         NumberPicker picker5 = this.monthPicker;
@@ -555,18 +555,18 @@ public final class DateTimePickerDialog extends DialogBinder {
                                         maxDays
                                 );
                             } else {
-                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                             }
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -586,12 +586,12 @@ public final class DateTimePickerDialog extends DialogBinder {
                     calendar.set(Calendar.YEAR, value);
 
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker2 = this.monthPicker;
@@ -603,11 +603,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                     int value2 = picker3.getValue();
                     calendar.set(Calendar.MONTH, value2 - 1);
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker4 = this.dayPicker;
@@ -622,11 +622,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                     int value3 = picker5.getValue();
                     calendar.set(Calendar.DAY_OF_MONTH, value3);
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker6 = this.hourPicker;
@@ -642,11 +642,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                     calendar.set(Calendar.HOUR_OF_DAY, value4);
 
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker8 = this.minutePicker;
@@ -659,11 +659,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                     int value5 = picker9.getValue();
                     calendar.set(Calendar.MINUTE, value5);
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         NumberPicker picker10 = this.secondPicker;
@@ -676,11 +676,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                     int value6 = picker11.getValue();
                     calendar.set(Calendar.SECOND, value6);
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
         int year = calendar.get(Calendar.YEAR);
@@ -698,7 +698,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                 )
         );
 
-        Preconditions.checkExpression(
+        Checks.checkExpressionNotNull(
                 format,
                 StringDecoder.xorDecode(
                         new byte[]{},
@@ -719,7 +719,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                 )
         );
 
-        Preconditions.checkExpression(
+        Checks.checkExpressionNotNull(
                 format2,
                 StringDecoder.xorDecode(
                         new byte[]{},
@@ -740,7 +740,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                 )
         );
 
-        Preconditions.checkExpression(
+        Checks.checkExpressionNotNull(
                 format3,
                 StringDecoder.xorDecode(
                         new byte[]{},
@@ -761,7 +761,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                 )
         );
 
-        Preconditions.checkExpression(
+        Checks.checkExpressionNotNull(
                 format4,
                 StringDecoder.xorDecode(
                         new byte[]{},
@@ -782,7 +782,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                 )
         );
 
-        Preconditions.checkExpression(
+        Checks.checkExpressionNotNull(
                 format5,
                 StringDecoder.xorDecode(
                         new byte[]{},
@@ -813,11 +813,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                         int value = picker2.getValue();
                         calendar.set(Calendar.YEAR, value);
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
             NumberPicker picker3 = this.monthPicker;
@@ -828,11 +828,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                         int value2 = picker4.getValue();
                         calendar.set(Calendar.MONTH, value2 - 1);
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
             NumberPicker picker5 = this.dayPicker;
@@ -843,11 +843,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                         int value3 = picker6.getValue();
                         calendar.set(Calendar.DAY_OF_MONTH, value3);
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
             NumberPicker picker7 = this.hourPicker;
@@ -858,7 +858,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                         int value4 = picker8.getValue();
                         calendar.set(Calendar.HOUR_OF_DAY, value4);
                     } else {
-                        Preconditions.fail(
+                        Checks.fail(
                                 StringDecoder.xorDecode(
                                         new byte[]{},
                                         new byte[]{}
@@ -867,7 +867,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                     }
                 }
             } else {
-                Preconditions.fail(
+                Checks.fail(
                         StringDecoder.xorDecode(
                                 new byte[]{},
                                 new byte[]{}
@@ -883,11 +883,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                         int value5 = picker10.getValue();
                         calendar.set(Calendar.MINUTE, value5);
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
             NumberPicker picker11 = this.secondPicker;
@@ -898,18 +898,18 @@ public final class DateTimePickerDialog extends DialogBinder {
                         int value6 = picker12.getValue();
                         calendar.set(Calendar.SECOND, value6);
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     calendar.set(Calendar.SECOND, 0);
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
             SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
             String format = dateFormat.format(calendar.getTime());
-            Preconditions.checkExpression(
+            Checks.checkExpressionNotNull(
                     format,
                     StringDecoder.xorDecode(
                             new byte[]{},
@@ -955,20 +955,20 @@ public final class DateTimePickerDialog extends DialogBinder {
                                         if (yearPick != null) {
                                             yearPick.setValue(year);
                                         } else {
-                                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                         }
                                     } else shouldReturn = true;
                                 } else {
-                                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
                             } else shouldReturn = true;
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
 
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
                 if (shouldReturn) return;
@@ -980,7 +980,7 @@ public final class DateTimePickerDialog extends DialogBinder {
                         monthPicker.setValue(month);
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
                 updateDaysInMonth();
 
@@ -992,18 +992,18 @@ public final class DateTimePickerDialog extends DialogBinder {
                         if (picker6 != null) {
                             maxDays = picker6.getMaxValue();
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
 
                         NumberPicker picker7 = this.dayPicker;
                         if (picker7 != null) {
                             picker7.setValue(day > maxDays ? maxDays : day);
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
                 NumberPicker picker8 = this.hourPicker;
@@ -1016,11 +1016,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                         if (picker9 != null) {
                             picker9.setValue(hour);
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
                 NumberPicker picker11 = this.minutePicker;
@@ -1031,12 +1031,12 @@ public final class DateTimePickerDialog extends DialogBinder {
                         if (picker12 != null) {
                             picker12.setValue(minute);
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
 
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
                 NumberPicker picker14 = this.secondPicker;
@@ -1047,11 +1047,11 @@ public final class DateTimePickerDialog extends DialogBinder {
                         if (picker15 != null) {
                             picker15.setValue(second);
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1175,22 +1175,22 @@ public final class DateTimePickerDialog extends DialogBinder {
                                 }
                                 updateDaysInMonth();
                             } else {
-                                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                             }
                         } else {
-                            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
                     } else {
-                        Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
         } else {
-            Preconditions.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
     }
 

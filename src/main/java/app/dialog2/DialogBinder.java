@@ -53,7 +53,7 @@ public abstract class DialogBinder {
             negativeTx.setVisibility( builder.props.cli ? View.VISIBLE : View.GONE);
             negativeTx.setEnabled( builder.props.cEnabled );
             negativeTx.setTextColor(ColorHelper.resolve(Palette.textColor));
-            ViewUtils.xgradient(
+            ViewUtils.setGradientBackground(
                 negativeTx,
                 new int[]{
                     negativeTx.getContext().getColor(R.color.button_cancel_s),
@@ -69,7 +69,7 @@ public abstract class DialogBinder {
             positiveTx.setVisibility( builder.props.sli ? View.VISIBLE : View.GONE);
             positiveTx.setEnabled( builder.props.sEnabled );
             positiveTx.setTextColor(ColorHelper.resolve(Palette.textColor));
-            ViewUtils.xgradient(
+            ViewUtils.setGradientBackground(
                 positiveTx,
                 new int[]{
                     positiveTx.getContext().getColor(R.color.button_success_s),

@@ -12,7 +12,7 @@ import dialog.DialogType;
 import me.build.R;
 import me.build.StringDecoder;
 import me.build.json.dialog.DialogListJson;
-import me.build.util.Checks;
+import preconditions.Checks;
 
 public final class DialogListItemListener implements OnItemChildClickListener, ItemClickListener {
 

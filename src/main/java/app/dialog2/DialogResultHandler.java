@@ -51,7 +51,7 @@ public final class DialogResultHandler implements DialogEventListener {
                         Intrinsics.checkNotNull(data, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         String key = (String) data;
                         if (TextUtils.isEmpty(key)) {
-                            new ToastCardView(owner, 0, 2, null)
+                            new ToastCardView(owner)
                                     .showMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         } else {
@@ -65,7 +65,7 @@ public final class DialogResultHandler implements DialogEventListener {
                         String value = res.get(1);
                         Intrinsics.checkNotNull(value, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(value)) {
-                            new ToastCardView(owner, 0, 2, null)
+                            new ToastCardView(owner)
                                     .showMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         } else {
@@ -96,10 +96,10 @@ public final class DialogResultHandler implements DialogEventListener {
                             throw null;
                         }
                         baseListAdapter.removeData(this.position);
-                        new ToastCardView(null, 0, 3, null)
+                        new ToastCardView()
                                 .showInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     } catch (Exception e) {
-                        new ToastCardView(null, 0, 3, null).showMessage("" + e.getMessage());
+                        new ToastCardView().showMessage("" + e.getMessage());
                     }
                 }
                 dialog.dismiss();

@@ -83,7 +83,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     boolean empty = TextUtils.isEmpty(submitView.keyword);
                     Activity activity2 = submitView.activity;
                     if (empty) {
-                        new ToastCardView(null, 0, 3, null).showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        new ToastCardView().showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         MediaUtils.showHookScopeDialog(activity2, new DialogIconLoaderAlt(submitView));
                     } else {
                         String text = submitView.binding.icon.getText().toString();

@@ -20,7 +20,7 @@ import mask.DialogEditText;
 import me.build.R;
 import me.build.StringDecoder;
 import preconditions.Checks;
-import util.ColorUtils;
+import util.ViewUtils;
 
 /* ------------------------------------------------------------------------------------------------------------ extended input dialog */
 public final class ExtendedInputDialog extends BaseDialog {
@@ -86,7 +86,7 @@ public final class ExtendedInputDialog extends BaseDialog {
         Checks.checkNotNull(defaultAttributes);
         DialogEditText editText = new DialogEditText(context, defaultAttributes);
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        editText.setTextColor(ColorUtils.resolveColor(activity, R.color.text));
+        editText.setTextColor(ViewUtils.getColor(activity, R.color.text));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         params.weight = 1.0f;
         editText.setLayoutParams(params);
@@ -105,7 +105,7 @@ public final class ExtendedInputDialog extends BaseDialog {
                 endPadding,
                 editText.getPaddingBottom()
         );
-        Checks.applyStyle(
+        ViewUtils.setSolidBackground(
                 R.color.dialog_input,
                 config.cornerRadius,
                 editText);

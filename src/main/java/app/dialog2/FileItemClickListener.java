@@ -10,7 +10,7 @@ import me.build.StringDecoder;
 import me.build.json.dialog.DialogSelectFileJson;
 import recycler.ItemActionListener;
 import recycler.ItemLongClickListener;
-import util.Checks;
+import preconditions.Checks;
 
 public final class FileItemClickListener implements ItemLongClickListener, ItemActionListener {
 	public final SelectFileDialog dialog;
@@ -22,7 +22,7 @@ public final class FileItemClickListener implements ItemLongClickListener, ItemA
 	@Override
 	public boolean onItemLongClick(int pos, View p2) {
 		File file;
-		Checks.checkParameterIsNotNull(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 		if (dialog.adapter != null)
 			file = dialog.adapter.getItemData(pos);
 		else
@@ -52,7 +52,7 @@ public final class FileItemClickListener implements ItemLongClickListener, ItemA
 	@Override
 	public void onItemClick(int pos, View p2) {
 		File file;
-		Checks.checkParameterIsNotNull(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 		if (dialog.adapter != null)
 			file = dialog.adapter.getItemData(pos);
 		else

@@ -26,7 +26,7 @@ import me.build.StringDecoder;
 import me.build.json.dialog.DialogSelectFileJson;
 import me.jingbin.library.ByRecyclerView;
 import recycler.AdapterWrapper;
-import util.Checks;
+import preconditions.Checks;
 
 public final class FileListCallback implements LoadListener {
 	public final SelectFileDialog dialog;
@@ -74,7 +74,7 @@ public final class FileListCallback implements LoadListener {
 		if (builder.state.recyclerView != null)
 			builder.state.recyclerView.setLayoutParams(params);
 		ViewGroup my = dialog.contentViews.root;
-		Checks.checkExpressionValueIsNotNull(my, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		Checks.checkNotNullExpressionValue(my, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 		my.addView(builder.state.recyclerView, 2);
 		dialog.adapter = (context != null) ? new FileAdapter(R.layout.dialog_select_file_list_content, context) : null;
 		if (builder.state.recyclerView != null)

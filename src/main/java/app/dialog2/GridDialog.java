@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapter.dialog.DialogGridAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
-import kotlinx.coroutines.ViewFinder;
 import me.build.R;
 import me.build.StringDecoder;
 import me.jingbin.library.ByRecyclerView;
 import ui.binding.DetailRowBinding;
+import kotlinx.coroutines.u797_2;
 
 public final class GridDialog extends DialogBinder {
 
@@ -32,19 +32,19 @@ public final class GridDialog extends DialogBinder {
         if (inflater != null) {
             View root = inflater.inflate(R.layout.dialog_grid, null, false);
             int missingId = R.id.add_view;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChild(R.id.add_view, root);
+            LinearLayout contentLayout = (LinearLayout) u797_2.ֈ(R.id.add_view, root);
             if (contentLayout != null) {
                 missingId = R.id.dialog_cancel;
-                TextView cancelView = (TextView) ViewFinder.findChild(R.id.dialog_cancel, root);
+                TextView cancelView = (TextView) u797_2.ֈ(R.id.dialog_cancel, root);
                 if (cancelView != null) {
                     missingId = R.id.dialog_desc;
-                    TextView descView = (TextView) ViewFinder.findChild(R.id.dialog_desc, root);
+                    TextView descView = (TextView) u797_2.ֈ(R.id.dialog_desc, root);
                     if (descView != null) {
                         missingId = R.id.dialog_success;
-                        TextView successView = (TextView) ViewFinder.findChild(R.id.dialog_success, root);
+                        TextView successView = (TextView) u797_2.ֈ(R.id.dialog_success, root);
                         if (successView != null) {
                             missingId = R.id.dialog_title;
-                            TextView titleView = (TextView) ViewFinder.findChild(R.id.dialog_title, root);
+                            TextView titleView = (TextView) u797_2.ֈ(R.id.dialog_title, root);
                             if (titleView != null) {
                                 detailRowBinding = new DetailRowBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
                             }

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.color.ColorUtils;
-import app.helper.ApplicationHelper;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
-import kotlinx.coroutines.ViewFinder;
 import me.build.R;
 import me.build.StringDecoder;
 import ui.binding.FormItemBinding;
+import kotlinx.coroutines.u797_2;
+import util.ViewUtils;
 
 public final class InputDialog extends DialogBinder {
 
@@ -30,22 +29,22 @@ public final class InputDialog extends DialogBinder {
         if (inflater != null) {
             View root = inflater.inflate(R.layout.dialog_input, null, false);
             int missingId = R.id.add_file;
-            ImageView fileView = (ImageView) ViewFinder.findChild(R.id.add_file, root);
+            ImageView fileView = (ImageView) u797_2.ֈ(R.id.add_file, root);
             if (fileView != null) {
                 missingId = R.id.dialog_cancel;
-                TextView cancelView = (TextView) ViewFinder.findChild(R.id.dialog_cancel, root);
+                TextView cancelView = (TextView) u797_2.ֈ(R.id.dialog_cancel, root);
                 if (cancelView != null) {
                     missingId = R.id.dialog_desc;
-                    TextView descView = (TextView) ViewFinder.findChild(R.id.dialog_desc, root);
+                    TextView descView = (TextView) u797_2.ֈ(R.id.dialog_desc, root);
                     if (descView != null) {
                         missingId = R.id.dialog_input;
-                        EditText inputView = (EditText) ViewFinder.findChild(R.id.dialog_input, root);
+                        EditText inputView = (EditText) u797_2.ֈ(R.id.dialog_input, root);
                         if (inputView != null) {
                             missingId = R.id.dialog_success;
-                            TextView successView = (TextView) ViewFinder.findChild(R.id.dialog_success, root);
+                            TextView successView = (TextView) u797_2.ֈ(R.id.dialog_success, root);
                             if (successView != null) {
                                 missingId = R.id.dialog_title;
-                                TextView titleView = (TextView) ViewFinder.findChild(R.id.dialog_title, root);
+                                TextView titleView = (TextView) u797_2.ֈ(R.id.dialog_title, root);
                                 if (titleView != null) {
                                     formItemBinding = new FormItemBinding((LinearLayout) root, fileView, cancelView, descView, inputView, successView, titleView);
                                 }
@@ -62,10 +61,10 @@ public final class InputDialog extends DialogBinder {
         this.binding = formItemBinding;
         DialogBinder.bindDialogViews(this.binding, TextViewGetter09.INSTANCE, TextViewGetter10.INSTANCE, TextViewGetter11.INSTANCE, TextViewGetter12.INSTANCE, context);
         ImageView imageView2 = this.binding.icon;
-        imageView2.setColorFilter(ColorUtils.resolveColor(imageView2.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
+        imageView2.setColorFilter(ViewUtils.getColor(imageView2.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
         EditText editText2 = this.binding.input;
         final DialogConfig state = context.state;
-        ApplicationHelper.applyBackground(R.color.dialog_input, state.cornerRadius, editText2);
+        ViewUtils.setSolidBackground(R.color.dialog_input, state.cornerRadius, editText2);
         int i2 = state.maxHeight;
         // 1 is plain text input
         editText2.setInputType(i2 == 0 ? 1 : i2);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.u797_2;
 import me.build.R;
 import me.build.StringDecoder;
 import preconditions.Checks;
-import util.ColorUtils;
+import util.ViewUtils;
 
 public final class KeyValueInputDialog extends BaseDialog {
     public final DialogBuilder builder;
@@ -79,14 +79,14 @@ public final class KeyValueInputDialog extends BaseDialog {
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         ImageView iconView = this.binding.icon;
-        iconView.setColorFilter(ColorUtils.resolveColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
+        iconView.setColorFilter(ViewUtils.getColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
 
         String inputMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         Checks.checkExpressionNotNull(this.binding.input, inputMessage);
 
         DialogConfig config = this.builder.state;
         TextView textView = this.binding.input;
-        Checks.applyStyle(R.color.dialog_input, config.cornerRadius, textView);
+        ViewUtils.setSolidBackground(R.color.dialog_input, config.cornerRadius, textView);
         textView.setText(config.titleText);
         textView.setHint(config.inputLabel);
 
@@ -94,7 +94,7 @@ public final class KeyValueInputDialog extends BaseDialog {
         Checks.checkExpressionNotNull(this.binding.secondaryInput, secondaryInputMessage);
         EditText editText = this.binding.secondaryInput;
 
-        Checks.applyStyle(
+        ViewUtils.setSolidBackground(
                 R.color.dialog_input,
                 builder.state.cornerRadius,
                 editText);

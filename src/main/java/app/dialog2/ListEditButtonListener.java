@@ -7,7 +7,7 @@ import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
 import me.build.StringDecoder;
-import me.build.util.Checks;
+import preconditions.Checks;
 
 public final class ListEditButtonListener implements View.OnClickListener {
     public final int which;
@@ -32,7 +32,7 @@ public final class ListEditButtonListener implements View.OnClickListener {
                 DialogEventListener dialogEventListener = builder.state.eventListener;
                 if (dialogEventListener != null) {
                     TextView textView = owner.binding.cancelButton;
-                    Checks.setText(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(builder, textView, DialogType.LISTEDIT, owner.adapter != null ? owner.adapter.getData() : null, false);
                 }
                 break;
@@ -46,7 +46,7 @@ public final class ListEditButtonListener implements View.OnClickListener {
                 DialogEventListener dialogEventListener1 = builder1.state.eventListener;
                 if (dialogEventListener1 != null) {
                     TextView textView = owner.binding.cancelButton;
-                    Checks.setText(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener1.onEvent(builder1, textView, DialogType.LISTEDIT, owner.adapter != null ? owner.adapter.getData() : null, true);
                 }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.u797_2;
 import me.build.R;
 import me.build.StringDecoder;
 import preconditions.Checks;
-import util.ColorUtils;
+import util.ViewUtils;
 
 public final class MultiInputDialog extends BaseDialog {
     public final DialogBuilder builder;
@@ -75,13 +75,13 @@ public final class MultiInputDialog extends BaseDialog {
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         ImageView iconView = this.binding.icon;
-        iconView.setColorFilter(ColorUtils.resolveColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
+        iconView.setColorFilter(ViewUtils.getColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
 
         String inputMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         Checks.checkExpressionNotNull(this.binding.input, inputMessage);
         EditText editText = this.binding.input;
 
-        Checks.applyStyle(
+        ViewUtils.setSolidBackground(
                 R.color.dialog_input,
                 builder.state.cornerRadius,
                 editText);

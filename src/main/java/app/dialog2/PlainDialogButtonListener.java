@@ -7,7 +7,7 @@ import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
 import me.build.StringDecoder;
-import me.build.util.Checks;
+import preconditions.Checks;
 
 public final class PlainDialogButtonListener implements View.OnClickListener {
     public final int which;
@@ -33,7 +33,7 @@ public final class PlainDialogButtonListener implements View.OnClickListener {
                 DialogEventListener dialogEventListener = builder.state.eventListener;
                 if (dialogEventListener != null) {
                     TextView textView = plainListDialogView.binding.cancelButton;
-                    Checks.setText(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(builder, textView, DialogType.LIST, null, false);
                 }
                 break;
@@ -48,7 +48,7 @@ public final class PlainDialogButtonListener implements View.OnClickListener {
                 DialogEventListener dialogEventListener1 = builder1.state.eventListener;
                 if (dialogEventListener1 != null) {
                     TextView textView = plainListDialogView1.binding.cancelButton;
-                    Checks.setText(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener1.onEvent(builder1, textView, DialogType.LIST, null, true);
                 }
 

@@ -11,9 +11,10 @@ import app.refresh.RefreshHeaderView;
 import dialog.DialogBuilder;
 import me.build.R;
 import me.build.StringDecoder;
-import me.build.util.Checks;
 import ui.binding.DialogListBinding;
 import me.jingbin.library.ByRecyclerView;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class PlainListDialogView extends BaseDialog {
 
@@ -60,9 +61,9 @@ public final class PlainListDialogView extends BaseDialog {
         if (recyclerView7 != null) {
             recyclerView7.setLayoutParams(playout);
         }
-        Checks.setText(binding.addView,
+        Checks.checkNotNullExpressionValue(binding.addView,
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Checks.applyRoundBackground(R.color.dialog_list_bg, 25.0f, binding.addView);
+        ViewUtils.setSolidBackground(R.color.dialog_list_bg, 25.0f, binding.addView);
         binding.addView.addView(dialog.state.recyclerView);
         binding.cancelButton.setOnClickListener(new PlainDialogButtonListener(this, 0));
         binding.successText.setOnClickListener(new PlainDialogButtonListener(this, 1));

@@ -6,7 +6,7 @@ import dialog.DialogBuilder;
 import dialog.DialogType;
 import me.build.StringDecoder;
 import ui.binding.SliferDialogBinding;
-import util.Checks;
+import preconditions.Checks;
 
 public final class ProgressClickListener implements View.OnClickListener {
 	public final int action;
@@ -21,34 +21,34 @@ public final class ProgressClickListener implements View.OnClickListener {
 	public void onClick(View p1) {
 		switch(action) {
 			case 0:
-				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				Checks.checkNotNullParameter(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 				owner.binding.seekBar.setProgress(owner.binding.seekBar.getProgress() - 1);
 				break;
 			case 1:
-				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				Checks.checkNotNullParameter(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 				owner.binding.seekBar.setProgress(owner.binding.seekBar.getProgress() + 1);
 				break;
 			case 2:
-				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				Checks.checkNotNullParameter(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 				if (owner.context.state.showDivider) {
 					owner.context.dismiss2();
 				}
 				if (owner.context.state.eventListener != null) {
 					SliferDialogBinding binding = owner.binding;
 					DialogBuilder builder = owner.context;
-					Checks.checkExpressionValueIsNotNull(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+					Checks.checkNotNullExpressionValue(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, false);
 				}
 				break;
 			default:
-				Checks.checkParameterIsNotNull(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+				Checks.checkNotNullParameter(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 				if (owner.context.state.showDivider) {
 					owner.context.dismiss2();
 				}
 				if (owner.context.state.eventListener != null) {
 					SliferDialogBinding binding = owner.binding;
 					DialogBuilder builder = owner.context;
-					Checks.checkExpressionValueIsNotNull(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+					Checks.checkNotNullExpressionValue(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, true);
 				}
 				break;

@@ -18,7 +18,7 @@ import me.build.R;
 import me.build.StringDecoder;
 import ui.binding.DialogListEditHeaderBinding;
 import ui.binding.InfoCardBinding;
-import util.Checks;
+import preconditions.Checks;
 
 /**
  * 选择文件弹窗
@@ -38,7 +38,7 @@ public final class SelectFileDialog extends BaseDialog {
 	
 	public SelectFileDialog(DialogBuilder context) {
 		super(context);
-		Checks.checkParameterIsNotNull(context, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		Checks.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 		Activity activity = context.activity;
 		config = context;
 		LayoutInflater inflater = context.inflater;
@@ -98,7 +98,7 @@ public final class SelectFileDialog extends BaseDialog {
         headerHolder = new GridHolder(this, 1);
         
 		try {
-			Checks.checkNotNullWithMessage(activity, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+			Checks.checkNotNull(activity, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
             ItemLoader loader = new ItemLoader(activity);
 			Object it = loader.list;
 			

@@ -11,9 +11,10 @@ import app.divider.DividerItemDecoration;
 import dialog.DialogBuilder;
 import me.build.R;
 import me.build.StringDecoder;
-import me.build.util.Checks;
 import ui.binding.DialogListBinding;
 import me.jingbin.library.ByRecyclerView;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class SelectListDialogView extends BaseDialog {
 
@@ -53,9 +54,9 @@ public final class SelectListDialogView extends BaseDialog {
         if (recyclerView5 != null) {
             recyclerView5.setLayoutParams(playout);
         }
-        Checks.setText(binding.addView,
+        Checks.checkNotNullExpressionValue(binding.addView,
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Checks.applyRoundBackground(R.color.dialog_list_bg, 25.0f, binding.addView);
+        ViewUtils.setSolidBackground(R.color.dialog_list_bg, 25.0f, binding.addView);
         binding.addView.addView(dialog.state.recyclerView);
         DialogListAdapter listAdapter;
         if (dialog.activity != null) {

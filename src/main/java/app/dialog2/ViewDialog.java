@@ -11,6 +11,7 @@ import me.build.R;
 import me.build.StringDecoder;
 import preconditions.Checks;
 import ui.binding.MessageCardBinding;
+import util.ViewUtils;
 
 public final class ViewDialog extends BaseDialog {
     public final DialogBuilder context;
@@ -69,7 +70,7 @@ public final class ViewDialog extends BaseDialog {
         DialogConfig config = context.state;
         if (config.customView != null) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-            int margin = Checks.dpToPx(context.context, 20.0F);
+            int margin = ViewUtils.dpToPx(context.context, 20.0F);
             params.setMargins(margin, margin, margin, margin);
             params.weight = 1.0F;
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.build.R;
 import me.jingbin.library.ByRecyclerView;
+import util.ViewUtils;
 
-import util.ColorUtils;
 
 public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] ATTRS = new int[]{android.R.attr.listDivider};
@@ -185,7 +185,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final void initPaint(int decoration) {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(ColorUtils.getColor(context, R.color.decoration));
+        paint.setColor(ViewUtils.getColor(context, R.color.decoration));
         paintSize = decoration;
         paintPaddingStart = (int) (12 * context.getResources().getDisplayMetrics().density + 0.5f);
         paintPaddingEnd = (int) (12 * context.getResources().getDisplayMetrics().density + 0.5f);

@@ -92,7 +92,7 @@ public final class DialogEventListener2 implements DialogEventListener {
                             }
                             MainActivity.Companion.getClass();
                             if (TextUtils.isEmpty(MainActivity.openVipUrl)) {
-                                new ToastCardView(null, 0, 3, null).showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                new ToastCardView().showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 return;
                             }
                             mainActivity.startActivity(new Intent(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), Uri.parse(MainActivity.openVipUrl)));
@@ -148,7 +148,7 @@ public final class DialogEventListener2 implements DialogEventListener {
                                 new HookActiveView(mainActivity);
                                 return;
                             }
-                            new ToastCardView(null, 0, 3, null).showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                            new ToastCardView().showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                             mainActivity.startActivity(new Intent(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), Uri.parse(StringDecoder.xorDecode(new byte[]{}, new byte[]{}))));
                             return;
                         case 1620784957:

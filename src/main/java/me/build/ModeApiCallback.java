@@ -44,15 +44,15 @@ public final class ModeApiCallback extends ActivitySubscriber {
         switch (mode) {
             case 0 -> {
                 Checks.checkNotNullParameter(jsonMsg, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                new ToastCardView(null, 0, 3, null).showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                new ToastCardView().showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
             case 1 -> {
                 Checks.checkNotNullParameter(jsonMsg, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                new ToastCardView(null, 0, 3, null).showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                new ToastCardView().showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
             default -> {
                 Checks.checkNotNullParameter(jsonMsg, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                new ToastCardView(null, 0, 3, null).showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                new ToastCardView().showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
         }
     }

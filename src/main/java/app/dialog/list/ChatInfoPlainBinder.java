@@ -12,7 +12,8 @@ import kotlin.text.Regex;
 import me.build.R;
 import me.build.StringDecoder;
 import me.build.json.hook.JsonWeiChatInfo;
-import util.Preconditions;
+import preconditions.Checks;
+import util.ViewUtils;
 
 /**
  * 会话
@@ -31,7 +32,7 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
      * @param layoutId Int
      */
     public ChatInfoPlainBinder(final int layoutId, final Activity activity) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(activity, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
         super(layoutId);
         this.activity = activity;
     }
@@ -50,14 +51,14 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
     public final void bindViewPayloads(final adapter.BaseViewHolder holder, final Object data, final int position, final List payloads) {
         final JsonWeiChatInfo jsonWeiChatInfo = (JsonWeiChatInfo) data;
 
-        Preconditions.checkNotNullParameter(payloads, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(payloads, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
 
         this.bindView(holder, data, position);
 
         if (holder != null) {
             // payload 1 only refreshes the item content
             for (final Object payload : payloads) {
-                if (Preconditions.isPayloadType(payload, 1)) {
+                if (Checks.isPayload(payload, 1)) {
                     this.bindMain(holder, jsonWeiChatInfo);
                 }
             }
@@ -98,18 +99,18 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
             }
 
             String nickText = strings.toString();
-            Preconditions.checkNotNull(nickText, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNull(nickText, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
 
             // mark every match of the key in blue
             if (jsonWeiChatInfo.key != null && jsonWeiChatInfo.key.length() != 0) {
                 final String s = jsonWeiChatInfo.key;
-                Preconditions.checkNotNull(s, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(s, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
                 String key = s;
                 nickText = new Regex(key).replace(nickText, "<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>");
             }
 
-            Preconditions.assertNotNull(nick);
-            nick.setText(Preconditions.displayText(nick, nickText));
+            Checks.checkNotNull(nick);
+            nick.setText(ViewUtils.resolveHtml(nick, nickText));
 
             user.setText(jsonWeiChatInfo.userName);
         }

@@ -1,7 +1,7 @@
 package app.dialog.list
 
-import me.build.FileUtils
 import me.build.json.dialog.DialogListEditJson
+import util.FileUtils
 
 object DialogListEditFormatterAlt: (DialogListEditJson) -> CharSequence {
     override fun invoke(value: DialogListEditJson): CharSequence {

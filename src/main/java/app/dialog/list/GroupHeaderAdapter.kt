@@ -7,6 +7,8 @@ import me.build.R
 import me.build.json.http.JsonHookSetting
 import ui.adapter.BaseItemBinder
 import ui.adapter.BaseViewHolder
+import preconditions.Checks
+import util.ViewUtils
 
 class GroupHeaderAdapter: BaseItemBinder {
     var selectedPosition: Int = -1
@@ -25,8 +27,8 @@ class GroupHeaderAdapter: BaseItemBinder {
         val color = if (item.select) {
             selectedPosition = position
             titleView.apply {
-                MismatchUtils.Checks.clearBackground(this)
-                MismatchUtils.Checks.setGradientBackground(this, intArrayOf(
+                ViewUtils.clearBackground(this)
+                ViewUtils.setGradientBackground(this, intArrayOf(
                         activity.getColor(R.color.button_success_s),
                         activity.getColor(R.color.button_success_e),
                 ), 15f)
@@ -34,8 +36,8 @@ class GroupHeaderAdapter: BaseItemBinder {
             Color.WHITE
         } else {
             titleView.apply {
-                MismatchUtils.Checks.clearBackground(this)
-                MismatchUtils.Checks.setSolidBackground(R.color.dialog_list_group_background, 15f, this)
+                ViewUtils.clearBackground(this)
+                ViewUtils.setSolidBackground(R.color.dialog_list_group_background, 15f, this)
             }
             activity.getColor(R.color.text)
         }
@@ -48,7 +50,7 @@ class GroupHeaderAdapter: BaseItemBinder {
         bindView(holder, item, position)
         if (holder == null) return
         payloads.forEach {
-            if (MismatchUtils.Checks.isPayloadOf(it, 1) && item != null) {
+            if (Checks.isPayload(it, 1) && item != null) {
                 (holder.getView(R.id.title) as TextView).text = item.title
             }
         }

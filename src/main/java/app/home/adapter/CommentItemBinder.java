@@ -19,9 +19,10 @@ import me.build.utils.MediaUtils;
 import me.build.utils.DateUtils;
 
 import time.DateFormatHolder;
-import checks.Preconditions;
 import recycler.BaseItemBinder;
 import recycler.BaseViewHolder;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class CommentItemBinder extends BaseItemBinder {
 
@@ -33,7 +34,7 @@ public final class CommentItemBinder extends BaseItemBinder {
 	 */
 	public CommentItemBinder(int layoutId, Activity activity) {
 		super(layoutId);
-		Preconditions.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		this.activity = activity;
 	}
 
@@ -57,24 +58,24 @@ public final class CommentItemBinder extends BaseItemBinder {
 		}
 		switch (bean.user.type) {
 			case 9:
-				Preconditions.checkNotBlank(user);
+				Checks.checkNotNull(user);
 				user = MediaUtils.wrapInFontColor(user, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 				break;
 			case 3:
-				Preconditions.checkNotBlank(user);
+				Checks.checkNotNull(user);
 				user = MediaUtils.wrapInFontColor(user, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 				break;
 			case 0:
 			case 1:
-				Preconditions.checkNotBlank(user);
+				Checks.checkNotNull(user);
 				user = MediaUtils.wrapInFontColor(user, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 				break;
 			case 2:
-				Preconditions.checkNotBlank(user);
+				Checks.checkNotNull(user);
 				user = MediaUtils.wrapInFontColor(user, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 				break;
 		}
-		holder.setText(R.id.user, Preconditions.toDisplayText(user));
+		holder.setText(R.id.user, ViewUtils.resolveHtml(user));
 		holder.setText(R.id.description, bean.content);
 		// 点赞
 		((ImageView) holder.getView(R.id.like_up)).setImageResource(bean.is_liked == 1 ? R.drawable.like_up_yes : R.drawable.like_up);
@@ -118,7 +119,7 @@ public final class CommentItemBinder extends BaseItemBinder {
 	@Override
 	public final void bindViewPayloads(BaseViewHolder holder, Object data, int position, List payloads) {
 		final JsonHomeFeatureComment.CommentsBean bean = (JsonHomeFeatureComment.CommentsBean) data;
-		Preconditions.checkNotNull(payloads, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		Checks.checkNotNull(payloads, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		// 调用默认显示方式
 		bindView(holder, bean, position);
 		// 处理自定义显示方式
@@ -126,7 +127,7 @@ public final class CommentItemBinder extends BaseItemBinder {
 			return;
 		}
 		for (Object payload : payloads) {
-			if (Preconditions.isPayload(payload, 1)) {
+			if (Checks.isPayload(payload, 1)) {
 				// 点赞
 				((ImageView) holder.getView(R.id.like_up)).setImageResource(bean.is_liked == 1 ? R.drawable.like_up_yes : R.drawable.like_up);
 			}

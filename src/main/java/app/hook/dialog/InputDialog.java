@@ -41,7 +41,7 @@ public final class InputDialog {
             json = null;
         }
         if (json == null) {
-            (new ToastCardView(activity, 0, 2, null))
+            (new ToastCardView(activity))
                     .showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

@@ -2,7 +2,6 @@ package app.hook.dialog;
 
 import android.app.Activity;
 
-import androidx.activity._ActivityDialogBoxKt;
 
 import dialog.DialogBuilder;
 import dialog.DialogType;
@@ -17,6 +16,7 @@ import app.dialog.list.FunBinder;
 
 import state.RecordStore;
 import state.SettingsStore;
+import androidx.activity.u78b_2;
 
 /**
  * json: {"hint":"这里是hint"}
@@ -32,12 +32,12 @@ public final class JsonInputHook {
 
         // 1) 标题
         String title = bean.title;
-        _ActivityDialogBoxKt.applyTitle(new byte[]{}, new byte[]{}, title, builder,
+        u78b_2.ވ(new byte[]{}, new byte[]{}, title, builder,
                 title);
 
         // 2) 消息
         String desc = bean.desc;
-        _ActivityDialogBoxKt.applyMessage(new byte[]{}, new byte[]{}, desc, builder, desc);
+        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, builder, desc);
 
         // 3) 多行输入
         builder.setType(DialogType.INPUTMULTI);
@@ -46,7 +46,7 @@ public final class JsonInputHook {
         // 4) 占位提示
         JsonInput jsonBean = null;
         if (bean.json != null) {
-            jsonBean = _ActivityDialogBoxKt.fromJson2(
+            jsonBean = u78b_2.ԩ(
                     bean.json,
                     JsonInput.class
             );
@@ -59,7 +59,7 @@ public final class JsonInputHook {
             SettingsStore store = RecordStore.Companion;
             String key = bean.key;
             String valueKey = bean.default_value;
-            _ActivityDialogBoxKt.checkDefaultValue(new byte[]{},
+            u78b_2.އ(new byte[]{},
                     new byte[]{}, valueKey, store);
             String valueText = SettingsStore.getString(key, valueKey);
             builder.setSubtitle(valueText);

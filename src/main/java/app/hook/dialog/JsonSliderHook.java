@@ -2,7 +2,6 @@ package app.hook.dialog;
 
 import android.app.Activity;
 
-import androidx.activity._ActivityDialogBoxKt;
 
 import dialog.DialogBuilder;
 import dialog.DialogType;
@@ -19,6 +18,7 @@ import app.dialog.list.FunBinder;
 
 import state.RecordStore;
 import state.SettingsStore;
+import androidx.activity.u78b_2;
 
 /**
  * json: {"max": 16, "min": 0, "title": "确定"}
@@ -34,12 +34,12 @@ public final class JsonSliderHook {
 
         // 1) 标题
         String title = bean.title;
-        _ActivityDialogBoxKt.applyTitle(new byte[]{}, new byte[]{}, title, builder,
+        u78b_2.ވ(new byte[]{}, new byte[]{}, title, builder,
                 title);
 
         // 2) 描述
         String desc = bean.desc;
-        _ActivityDialogBoxKt.applyMessage(new byte[]{}, new byte[]{}, desc, builder, desc);
+        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, builder, desc);
 
         // 4) 滑动条
         builder.setType(DialogType.SLIDER);
@@ -47,7 +47,7 @@ public final class JsonSliderHook {
 
         JsonSlider jsonBean = null;
         if (bean.json != null) {
-            jsonBean = _ActivityDialogBoxKt.fromJson2(
+            jsonBean = u78b_2.ԩ(
                     bean.json,
                     JsonSlider.class
             );
@@ -60,7 +60,7 @@ public final class JsonSliderHook {
             SettingsStore store = RecordStore.Companion;
             String keyMax = bean.key;
             String value_b = bean.default_value;
-            _ActivityDialogBoxKt.checkDefaultValue(new byte[]{},
+            u78b_2.އ(new byte[]{},
                     new byte[]{}, value_b, store);
             Integer value_m = _StringsKt.parseInt(SettingsStore.getString(keyMax, value_b));
             int value;

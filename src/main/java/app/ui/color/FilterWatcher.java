@@ -15,8 +15,8 @@ import me.build.hook.ui.set.HookSettingPanel;
 import me.build.json.http.JsonHookSetting;
 import me.build.StringDecoder;
 import me.build.ui.adapter.BaseListAdapter;
-import me.build.util.Preconditions;
 import state.AppState;
+import preconditions.Checks;
 
 /**
  * Text watcher that, depending on {@code kind}, either applies a typed color to a
@@ -53,36 +53,36 @@ public final class FilterWatcher implements TextWatcher {
         JsonHookSetting jsonHookSetting;
         List<JsonHookSetting.FunBean> funBeans;
         if (baseListAdapter == null) {
-          Preconditions.Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+          Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
           throw null;
         }
         String string = String.valueOf(charSequence);
         if (string.length() == 0) {
           jsonHookSetting = viewGroup.setting;
           if (jsonHookSetting == null) {
-            Preconditions.Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             throw null;
           }
           funBeans = jsonHookSetting.fun;
-          Preconditions.Checks.checkNotNull(funBeans, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+          Checks.checkNotNull(funBeans, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         } else {
           jsonHookSetting = viewGroup.setting;
           if (jsonHookSetting == null) {
-            Preconditions.Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             throw null;
           }
           Iterable<JsonHookSetting.FunBean> iterable = jsonHookSetting.fun;
-          Preconditions.Checks.checkNotNull(iterable, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+          Checks.checkNotNull(iterable, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
           funBeans = new ArrayList();
           // keep entries whose title or description contains the query, ignoring case
           for (Object obj : iterable) {
             JsonHookSetting.FunBean funBean = (JsonHookSetting.FunBean) obj;
             int i;
             String title = funBean.title;
-            Preconditions.Checks.checkNotNull(title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNull(title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             if (!u79a_2.ޅ(title, string, true)) {
               String desc = funBean.desc;
-              Preconditions.Checks.checkNotNull(desc, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+              Checks.checkNotNull(desc, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
               i = !u79a_2.ޅ(desc, string, true) ? 0 : 1;
             } else {
               i = 1;
@@ -99,7 +99,7 @@ public final class FilterWatcher implements TextWatcher {
         HookSettingDialog dialog = (HookSettingDialog) this.target;
         BaseListAdapter baseListAdapter = dialog.adapter;
         if (baseListAdapter == null) {
-          Preconditions.Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+          Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
           throw null;
         }
         String string = String.valueOf(charSequence);
@@ -109,13 +109,13 @@ public final class FilterWatcher implements TextWatcher {
         } else {
           JsonHookSetting jsonHookSetting = dialog.setting;
           if (jsonHookSetting == null) {
-            Preconditions.Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             throw null;
           }
           List<JsonHookSetting.FunBean> iterable = jsonHookSetting.fun;
-          Preconditions.Checks.checkNotNull(iterable, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+          Checks.checkNotNull(iterable, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
           List<JsonHookSetting.FunBean> globalFuns = AppState.hookSetting.fun;
-          Preconditions.Checks.checkNotNull(globalFuns, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+          Checks.checkNotNull(globalFuns, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
           ArrayList combined = u796_2.ޖ(globalFuns, iterable);
           funBeans = new ArrayList<>();
           // keep entries of the selected group (-1 = all) whose title or description contains the query
@@ -126,10 +126,10 @@ public final class FilterWatcher implements TextWatcher {
               continue;
             }
             String title = funBean.title;
-            Preconditions.Checks.checkNotNull(title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNull(title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             if (!u79a_2.ޅ(title, string, true)) {
               String desc = funBean.desc;
-              Preconditions.Checks.checkNotNull(desc, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+              Checks.checkNotNull(desc, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
               if (!u79a_2.ޅ(desc, string, true)) {
                 continue;
               }

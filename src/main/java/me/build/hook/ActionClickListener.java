@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkNotNull(owner, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 String apiKey = owner.binding.apiKeyInput.getText().toString();
                 if (TextUtils.isEmpty(apiKey)) {
-                    new ToastCardView(null, 0, 3, null)
+                    new ToastCardView()
                             .showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 } else {
                     String apiKeyName = StringDecoder.xorDecode(new byte[]{}, new byte[]{});

@@ -17,6 +17,8 @@ import me.build.StringDecoder;
 import me.build.json.home.JsonAiModel;
 import state.CompanionHolder;
 import state.ConfigStore;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class AiManagerDialog {
     public static JsonAiModel currentModel;
@@ -28,10 +30,10 @@ public final class AiManagerDialog {
     }
 
     public AiManagerDialog(Activity activity) {
-        Preconditions.Checks.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(activity);
-        Preconditions.Checks.checkNotNullExpressionValue(layoutInflaterFrom, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullExpressionValue(layoutInflaterFrom, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         View view = layoutInflaterFrom.inflate(R.layout.hook_ai_manager, null, false);
         // i tracks the id being looked up, so a missing view can be reported by name
         int i = R.id.count;
@@ -63,20 +65,20 @@ public final class AiManagerDialog {
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                                         this.binding = dualInputBinding;
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, model);
+                                        ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, model);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, systemInput);
+                                        ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, systemInput);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, keyInput);
+                                        ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, keyInput);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, countInput);
+                                        ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, countInput);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, testInput);
+                                        ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, testInput);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyInputStyle(R.color.dialog_input, 20.0f, loadModelPlatform);
+                                        ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, loadModelPlatform);
                                         loadModelPlatform.setVisibility(8);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                                        Preconditions.Checks.applyGradientBackground(testBtn, new int[]{activity.getColor(R.color.button_success_s), activity.getColor(R.color.button_success_e)}, 20.0f);
+                                        ViewUtils.setGradientBackground(testBtn, new int[]{activity.getColor(R.color.button_success_s), activity.getColor(R.color.button_success_e)}, 20.0f);
                                         ConfigStore configStore = CompanionHolder.instance;
                                         String xorDecode = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                                         configStore.getClass();
@@ -96,7 +98,7 @@ public final class AiManagerDialog {
                                         dialogConfig.showDivider = false;
                                         dialogBuilder.setSuccessText(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                         dialogBuilder.setType(DialogType.VIEW);
-                                        Preconditions.Checks.checkNotNullExpressionValue(linearLayout, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                                        Checks.checkNotNullExpressionValue(linearLayout, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                         dialogBuilder.setContainer(linearLayout);
                                         dialogBuilder.show();
                                         dialogBuilder.setListener(new DialogEventListener(this, 1));

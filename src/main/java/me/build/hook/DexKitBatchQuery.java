@@ -26,6 +26,7 @@ import org.luckypray.dexkit.result.MethodDataList;
 import org.luckypray.dexkit.result.base.BaseData;
 
 import state.AppState;
+import preconditions.Checks;
 
 public final class DexKitBatchQuery extends LocationHasher {
   public static final DexKitBatchQuery INSTANCE = new DexKitBatchQuery();
@@ -70,12 +71,12 @@ public final class DexKitBatchQuery extends LocationHasher {
   }
 
   public final synchronized void queryAt(String str, String str2, BaseQuery baseQuery, final int i, u1028.u528_2 function1) {
-    Preconditions.Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
     StringDecoder.xorDecode(new byte[0], new byte[0]);
-    Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    Preconditions.Checks.checkNotNullParameter(function1, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(function1, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String json = new Gson().toJson(baseQuery);
-    Preconditions.Checks.checkNotNullExpressionValue(json, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullExpressionValue(json, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String buildLocationHash = LocationHasher.buildLocationHash(json);
     Object obj = null;
     try {
@@ -132,10 +133,10 @@ public final class DexKitBatchQuery extends LocationHasher {
   }
 
   public final synchronized void querySingle(String str, String str2, BaseQuery baseQuery, u1028.u528_2 function1) {
-    Preconditions.Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
     StringDecoder.xorDecode(new byte[0], new byte[0]);
-    Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    Preconditions.Checks.checkNotNullParameter(function1, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(function1, StringDecoder.xorDecode(new byte[0], new byte[0]));
     queryAt(str, str2, baseQuery, 0, function1);
   }
 
@@ -144,14 +145,14 @@ public final class DexKitBatchQuery extends LocationHasher {
     String cachedValue = DexVersionStore.getCachedValue(str);
     if (cachedValue == null || cachedValue.length() == 0) return null;
     try {
-      if (Preconditions.Checks.areEqual(cls, MethodData.class)) {
+      if (Checks.areEqual(cls, MethodData.class)) {
         DexKitBridge dexKitBridge = AppState.dexKitBridge;
         if (dexKitBridge != null) return dexKitBridge.getMethodData(cachedValue);
-      } else if (Preconditions.Checks.areEqual(cls, ClassData.class)) {
+      } else if (Checks.areEqual(cls, ClassData.class)) {
         DexKitBridge dexKitBridge2 = AppState.dexKitBridge;
         if (dexKitBridge2 != null) return dexKitBridge2.getClassData(cachedValue);
       } else {
-        if (!Preconditions.Checks.areEqual(cls, FieldData.class)) return null;
+        if (!Checks.areEqual(cls, FieldData.class)) return null;
         DexKitBridge dexKitBridge3 = AppState.dexKitBridge;
         if (dexKitBridge3 != null) return dexKitBridge3.getFieldData(cachedValue);
       }
@@ -166,10 +167,10 @@ public final class DexKitBatchQuery extends LocationHasher {
     String cachedValue = DexVersionStore.getCachedValue(str);
     if (cachedValue == null || cachedValue.length() == 0) return null;
     Object fromJson = new Gson().fromJson(cachedValue, new StringListToken().getType());
-    Preconditions.Checks.checkNotNullExpressionValue(fromJson, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullExpressionValue(fromJson, StringDecoder.xorDecode(new byte[0], new byte[0]));
     List<String> list = (List) fromJson;
     try {
-      if (Preconditions.Checks.areEqual(cls, MethodDataList.class)) {
+      if (Checks.areEqual(cls, MethodDataList.class)) {
         MethodDataList methodDataList = new MethodDataList();
         for (String str2 : list) {
           DexKitBridge dexKitBridge = AppState.dexKitBridge;
@@ -179,7 +180,7 @@ public final class DexKitBatchQuery extends LocationHasher {
         }
         return methodDataList;
       }
-      if (Preconditions.Checks.areEqual(cls, ClassDataList.class)) {
+      if (Checks.areEqual(cls, ClassDataList.class)) {
         ClassDataList classDataList = new ClassDataList();
         for (String str3 : list) {
           DexKitBridge dexKitBridge2 = AppState.dexKitBridge;
@@ -189,7 +190,7 @@ public final class DexKitBatchQuery extends LocationHasher {
         }
         return classDataList;
       }
-      if (!Preconditions.Checks.areEqual(cls, FieldDataList.class)) return null;
+      if (!Checks.areEqual(cls, FieldDataList.class)) return null;
       FieldDataList fieldDataList = new FieldDataList();
       for (String str4 : list) {
         DexKitBridge dexKitBridge3 = AppState.dexKitBridge;
@@ -209,7 +210,7 @@ public final class DexKitBatchQuery extends LocationHasher {
     boolean z = AppState.isDebug;
     DexKitBridge.Companion companion = DexKitBridge.Companion;
     String str = AppState.getLoadPackageParam().appInfo.sourceDir;
-    Preconditions.Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
     AppState.dexKitBridge = companion.create(str);
   }
 

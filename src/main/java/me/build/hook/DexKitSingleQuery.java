@@ -22,6 +22,7 @@ import org.luckypray.dexkit.result.MethodDataList;
 import org.luckypray.dexkit.result.base.BaseData;
 
 import state.AppState;
+import preconditions.Checks;
 
 public final class DexKitSingleQuery extends LocationHasher {
   public static final DexKitSingleQuery INSTANCE = new DexKitSingleQuery();
@@ -50,7 +51,7 @@ public final class DexKitSingleQuery extends LocationHasher {
   }
 
   public final synchronized Object findField2(int i, FieldMatcher fieldMatcher) {
-    Preconditions.Checks.checkNotNullParameter(fieldMatcher, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(fieldMatcher, StringDecoder.xorDecode(new byte[0], new byte[0]));
     return query(i, AppState.dexKitBridge, fieldMatcher);
   }
 
@@ -58,14 +59,14 @@ public final class DexKitSingleQuery extends LocationHasher {
     boolean z = AppState.isDebug;
     DexKitBridge.Companion companion = DexKitBridge.Companion;
     String str = AppState.getLoadPackageParam().appInfo.sourceDir;
-    Preconditions.Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
     AppState.dexKitBridge = companion.create(str);
   }
 
   public final synchronized Object query(int i, DexKitBridge dexKitBridge, BaseQuery baseQuery) {
-    Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String json = new Gson().toJson(baseQuery);
-    Preconditions.Checks.checkNotNullExpressionValue(json, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullExpressionValue(json, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String buildLocationHash = LocationHasher.buildLocationHash(json);
     LocationHasher.helper.getClass();
     Object obj = LocationHasher.cache.get(buildLocationHash);
@@ -94,7 +95,7 @@ public final class DexKitSingleQuery extends LocationHasher {
   }
 
   public final synchronized Object queryDefault(BaseQuery baseQuery) {
-    Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
     return query(0, AppState.dexKitBridge, baseQuery);
   }
 
@@ -103,14 +104,14 @@ public final class DexKitSingleQuery extends LocationHasher {
     String cachedValue = DexVersionStore.getCachedValue(str);
     if (cachedValue == null || cachedValue.length() == 0) return null;
     try {
-      if (Preconditions.Checks.areEqual(cls, MethodData.class)) {
+      if (Checks.areEqual(cls, MethodData.class)) {
         DexKitBridge dexKitBridge = AppState.dexKitBridge;
         if (dexKitBridge != null) return dexKitBridge.getMethodData(cachedValue);
-      } else if (Preconditions.Checks.areEqual(cls, ClassData.class)) {
+      } else if (Checks.areEqual(cls, ClassData.class)) {
         DexKitBridge dexKitBridge2 = AppState.dexKitBridge;
         if (dexKitBridge2 != null) return dexKitBridge2.getClassData(cachedValue);
       } else {
-        if (!Preconditions.Checks.areEqual(cls, FieldData.class)) return null;
+        if (!Checks.areEqual(cls, FieldData.class)) return null;
         DexKitBridge dexKitBridge3 = AppState.dexKitBridge;
         if (dexKitBridge3 != null) return dexKitBridge3.getFieldData(cachedValue);
       }

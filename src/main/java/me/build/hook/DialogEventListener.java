@@ -47,7 +47,7 @@ public final class DialogEventListener implements OnDialogEventListener {
                 Checks.checkValue(value, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 if ((Boolean) value) {
                     owner.saveSettings();
-                    new ToastCardView(owner.activity, 0, 2, null)
+                    new ToastCardView(owner.activity)
                             .showInfo(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
                 builder.dismiss2();

@@ -7,7 +7,6 @@ import java.io.IOException;
 import functiontypes.ResultCallback;
 import me.build.StringDecoder;
 import preconditions.Checks;
-import text.FileUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -16,6 +15,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import util.FileUtils;
 
 public final class JsonResponseCallback implements Callback {
 
@@ -33,7 +33,7 @@ public final class JsonResponseCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         Checks.checkNotNull(call, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        String message = FileUtils.formatMessage("", e.getMessage());
+        String message = FileUtils.concat("", e.getMessage());
         Boolean result = Boolean.FALSE;
         this.callback.invoke(message, result);
     }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import me.build.StringDecoder;
+import preconditions.Checks;
 
 public abstract class LambdaBase {
     public static final LinkedHashMap mapping;
@@ -30,11 +31,11 @@ public abstract class LambdaBase {
 
     // reverse lookup: the first key whose value equals content, or null
     public static String findKey(final String content) {
-        Preconditions.Checks.checkNotNullParameter(content, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(content, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         Iterator iterator = mapping.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (Preconditions.Checks.areEqual(entry.getValue(), content)) {
+            if (Checks.areEqual(entry.getValue(), content)) {
                 return (String) entry.getKey();
             }
         }

@@ -3,7 +3,6 @@ package me.build.greenDao.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.activity.HookUtils;
 
 import entity.AiMessage;
 
@@ -17,6 +16,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 import util.FileUtils;
+import androidx.activity.u78b_2;
 
 public class AiMessageDao extends AbstractDao {
     public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
@@ -50,15 +50,15 @@ public class AiMessageDao extends AbstractDao {
     public static void createTable(Database database, boolean z) {
         String str = z ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "";
         StringBuilder stringBuilder = new StringBuilder();
-        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, stringBuilder, str);
-        FileUtils.executeSql(new byte[]{}, new byte[]{}, stringBuilder, database);
+        u78b_2.މ(new byte[]{}, new byte[]{}, stringBuilder, str);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, stringBuilder, database);
     }
 
     public static void dropTable(Database database, boolean z) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         stringBuilder.append(z ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
-        FileUtils.executeSql(new byte[]{}, new byte[]{}, stringBuilder, database);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, stringBuilder, database);
     }
 
     public Long getKey(AiMessage aiMessage) {

@@ -48,7 +48,7 @@ public class ConfigSystemDao extends AbstractDao<Folder, Long> {
         String constraint = ifNotExists ? StringDecoder.xorDecode(new byte[] {}, new byte[] {}) : "";
         StringBuilder builder = new StringBuilder();
         u78b_2.މ(new byte[] {}, new byte[] {}, builder, constraint);
-        StringBuilder nextBuilder = FileUtils.appendAndExecuteNext(new byte[] {}, new byte[] {}, builder, db);
+        StringBuilder nextBuilder = FileUtils.appendExecuteAndRenew(new byte[] {}, new byte[] {}, builder, db);
         u78b_2.މ(new byte[] {}, new byte[] {}, nextBuilder, constraint);
         FileUtils.appendAndExecute(new byte[] {}, new byte[] {}, nextBuilder, db);
     }

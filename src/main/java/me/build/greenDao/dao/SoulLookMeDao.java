@@ -62,15 +62,15 @@ public class SoulLookMeDao extends AbstractDao<Reminder, Long> {
         // The SQL is assembled from encoded fragments; the helpers append them and run the statements on db.
         StringBuilder builder = new StringBuilder();
         u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
-        StringBuilder builder1 = FileUtils.appendColumn(new byte[]{}, new byte[]{}, builder, db);
+        StringBuilder builder1 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, builder1, constraint);
-        StringBuilder builder2 = FileUtils.appendColumn(new byte[]{}, new byte[]{}, builder1, db);
+        StringBuilder builder2 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder1, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, builder2, constraint);
-        StringBuilder builder3 = FileUtils.appendColumn(new byte[]{}, new byte[]{}, builder2, db);
+        StringBuilder builder3 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder2, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, builder3, constraint);
-        StringBuilder builder4 = FileUtils.appendColumn(new byte[]{}, new byte[]{}, builder3, db);
+        StringBuilder builder4 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder3, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, builder4, constraint);
-        StringBuilder builder5 = FileUtils.appendColumn(new byte[]{}, new byte[]{}, builder4, db);
+        StringBuilder builder5 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder4, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, builder5, constraint);
         FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder5, db);
     }

@@ -41,13 +41,13 @@ public class TaskContentDao extends AbstractDao {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "";
         StringBuilder builder = new StringBuilder();
         u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
-        util.FileUtils.executeSql(new byte[]{}, new byte[]{}, builder, db);
+        util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         StringBuilder builder = new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(ifExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
-        util.FileUtils.executeSql(new byte[]{}, new byte[]{}, builder, db);
+        util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 
     @Override

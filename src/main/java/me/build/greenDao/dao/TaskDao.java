@@ -63,16 +63,16 @@ public class TaskDao extends AbstractDao {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "";
         StringBuilder builder = new StringBuilder();
         u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
-        StringBuilder columns = FileUtils.appendCreateTable(new byte[]{}, new byte[]{}, builder, db);
+        StringBuilder columns = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, columns, constraint);
-        FileUtils.execute(new byte[]{}, new byte[]{}, columns, db);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, columns, db);
     }
 
     /** 删除表 */
     public static void dropTable(Database db, boolean ifExists) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(ifExists ?StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "");
-        FileUtils.execute(new byte[]{}, new byte[]{}, builder, db);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 
     public final void bindValues(SQLiteStatement stmt, Task entity) {

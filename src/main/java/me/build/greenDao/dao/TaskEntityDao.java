@@ -107,14 +107,14 @@ public class TaskEntityDao extends AbstractDao<Appointment, Long> {
         String constraint = ifNotExists ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "";
         StringBuilder builder = new StringBuilder();
         u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
-        FileUtils.executeSql(new byte[]{}, new byte[]{}, builder, db);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 
     public static void dropTable(Database db, boolean ifExists) {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}))
                 .append(ifExists ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
-        FileUtils.executeSql(new byte[]{}, new byte[]{}, builder, db);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 
     public final void bindValues(SQLiteStatement stmt, Appointment entity) {

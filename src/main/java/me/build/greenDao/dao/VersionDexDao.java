@@ -46,22 +46,22 @@ public class VersionDexDao extends AbstractDao<RecentFile, Long> {
         }
         StringBuilder builder = new StringBuilder();
         u78b_2.މ(new byte[]{}, new byte[]{}, builder, str);
-        StringBuilder append = util.FileUtils.appendColumn(new byte[]{}, new byte[]{}, builder, db);
+        StringBuilder append = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, append, str);
-        StringBuilder append2 = util.FileUtils.appendColumn(new byte[]{}, new byte[]{}, append, db);
+        StringBuilder append2 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, append2, str);
-        StringBuilder append3 = util.FileUtils.appendColumn(new byte[]{}, new byte[]{}, append2, db);
+        StringBuilder append3 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append2, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, append3, str);
-        StringBuilder append4 = util.FileUtils.appendColumn(new byte[]{}, new byte[]{}, append3, db);
+        StringBuilder append4 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append3, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, append4, str);
-        StringBuilder append5 = util.FileUtils.appendColumn(new byte[]{}, new byte[]{}, append4, db);
+        StringBuilder append5 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append4, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, append5, str);
-        util.FileUtils.execute(new byte[]{}, new byte[]{}, append5, db);
+        util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, append5, db);
     }
 
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         StringBuilder append = new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(ifExists ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
-        util.FileUtils.execute(new byte[]{}, new byte[]{}, append, db);
+        util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, append, db);
     }
 
     public final Long updateKeyAfterInsert(RecentFile entity, long rowId) {

@@ -15,8 +15,8 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import util.FileUtils;
 
-import util.SqlHelper;
 
 /**
  * DAO for the WeChatLucky entity.
@@ -53,13 +53,13 @@ public class WeChatLuckyDao extends AbstractDao<WeChatLucky, Long> {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "";
         StringBuilder sql = new StringBuilder();
         u78b_2.މ(new byte[]{}, new byte[]{}, sql, constraint);
-        StringBuilder sql2 = SqlHelper.appendExecuteAndNext(new byte[]{}, new byte[]{}, sql, db);
+        StringBuilder sql2 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, sql, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, sql2, constraint);
-        StringBuilder sql3 = SqlHelper.appendExecuteAndNext(new byte[]{}, new byte[]{}, sql2, db);
+        StringBuilder sql3 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, sql2, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, sql3, constraint);
-        StringBuilder sql4 = SqlHelper.appendExecuteAndNext(new byte[]{}, new byte[]{}, sql3, db);
+        StringBuilder sql4 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, sql3, db);
         u78b_2.މ(new byte[]{}, new byte[]{}, sql4, constraint);
-        SqlHelper.appendAndExecute(new byte[]{}, new byte[]{}, sql4, db);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, sql4, db);
     }
 
     /** Drops the underlying database table. */
@@ -67,7 +67,7 @@ public class WeChatLuckyDao extends AbstractDao<WeChatLucky, Long> {
         StringBuilder sql = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}))
                 .append(ifExists ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "");
-        SqlHelper.appendAndExecute(new byte[]{}, new byte[]{}, sql, db);
+        FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, sql, db);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.activity.u78b_2;
 import java.io.Serializable;
 
 import me.build.StringDecoder;
+import util.FileUtils;
 
-import utils.FileUtils;
 
 public class DialogListEditJson implements Serializable {
     public String key, value;

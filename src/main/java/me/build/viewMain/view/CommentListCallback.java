@@ -7,7 +7,6 @@ import com.xuexiang.xhttp2.exception.ApiException;
 import java.util.Collection;
 import java.util.List;
 
-import checks.Preconditions;
 
 import kotlin.collections.u796_2;
 
@@ -15,6 +14,7 @@ import me.build.StringDecoder;
 import me.build.json.home.JsonHomeFeatureComment;
 
 import app.base.ActivitySubscriber;
+import preconditions.Checks;
 
 public final class CommentListCallback extends ActivitySubscriber {
    public final CommentPanel panel;
@@ -29,16 +29,16 @@ public final class CommentListCallback extends ActivitySubscriber {
    @Override
    public final void success(Object result) {
       JsonHomeFeatureComment comment = (JsonHomeFeatureComment) result;
-      Preconditions.checkParameterIsNotNull(comment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(comment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       Collection comments = comment.comments;
-      Preconditions.checkNotNullExpressionValue(comments,
+      Checks.checkNotNullExpressionValue(comments,
             StringDecoder.xorDecode(new byte[]{},
             new byte[]{}));
       boolean hasComments = !comments.isEmpty();
       CommentPanel panel = this.panel;
       if (hasComments) {
          List<JsonHomeFeatureComment.CommentsBean> loaded = comment.comments;
-         Preconditions.checkNotNullExpressionValue(loaded,
+         Checks.checkNotNullExpressionValue(loaded,
                StringDecoder.xorDecode(new byte[]{},
                new byte[]{}));
          panel.lastCommentId = ((JsonHomeFeatureComment.CommentsBean) u796_2.ޑ(loaded)).id;
@@ -51,7 +51,7 @@ public final class CommentListCallback extends ActivitySubscriber {
       }
 
       Collection current = comment.comments;
-      Preconditions.checkNotNullExpressionValue(current,
+      Checks.checkNotNullExpressionValue(current,
             StringDecoder.xorDecode(new byte[]{},
             new byte[]{}));
       if (!current.isEmpty()) {
@@ -64,6 +64,6 @@ public final class CommentListCallback extends ActivitySubscriber {
 
    @Override
    public final void error(ApiException e) {
-      Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
    }
 }

@@ -3,7 +3,6 @@ package me.build.viewMain.view;
 import android.app.Activity;
 import android.view.View;
 
-import checks.Preconditions;
 
 import functions.RequestCall;
 
@@ -19,6 +18,7 @@ import app.base.ServiceHolder;
 import network.ServiceHolderCompanion;
 
 import recycler.BaseListAdapter;
+import preconditions.Checks;
 
 public final class CommentListener implements RefreshListener, LoadMoreListener, ItemClickListener {
    public final CommentPanel panel;
@@ -31,7 +31,7 @@ public final class CommentListener implements RefreshListener, LoadMoreListener,
    public final void onRefresh() {
       String message = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
       CommentPanel panel = this.panel;
-      Preconditions.checkParameterIsNotNull(panel, message);
+      Checks.checkNotNullParameter(panel, message);
       panel.loadComments(0);
    }
 
@@ -39,7 +39,7 @@ public final class CommentListener implements RefreshListener, LoadMoreListener,
    public final void onItemChildClick(int position, View view) {
       String message = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
       CommentPanel panel = this.panel;
-      Preconditions.checkParameterIsNotNull(panel, message);
+      Checks.checkNotNullParameter(panel, message);
       BaseListAdapter adapter = panel.adapter;
       JsonHomeFeatureComment.CommentsBean item = (JsonHomeFeatureComment.CommentsBean) adapter.getItemData(position);
       if (item != null) {
@@ -86,7 +86,7 @@ public final class CommentListener implements RefreshListener, LoadMoreListener,
    public final void onLoadMore() {
       String message = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
       CommentPanel panel = this.panel;
-      Preconditions.checkParameterIsNotNull(panel, message);
+      Checks.checkNotNullParameter(panel, message);
       panel.loadComments(panel.lastCommentId);
    }
 }

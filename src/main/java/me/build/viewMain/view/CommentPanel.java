@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.adapter.CommentItemBinder;
 
-import checks.Preconditions;
 
 import databinding.LoginDialogBinding;
 
@@ -36,6 +35,8 @@ import network.ServiceHolderCompanion;
 
 import refresh.MaterialLoadMoreFooter;
 import refresh.MaterialRefreshHeader;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class CommentPanel {
    public final Activity activity;
@@ -47,15 +48,15 @@ public final class CommentPanel {
    public final ByRecyclerView recyclerView;
 
    public CommentPanel(Activity activity, boolean enabled, JsonHomeFeature.FeaturesBean feature) {
-      Preconditions.checkParameterIsNotNull(activity,
+      Checks.checkNotNullParameter(activity,
             StringDecoder.xorDecode(new byte[]{},
             new byte[]{}));
-      Preconditions.checkParameterIsNotNull(feature, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(feature, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       this.activity = activity;
       this.enabled = enabled;
       this.feature = feature;
       LayoutInflater inflater = LayoutInflater.from(activity);
-      Preconditions.checkNotNullExpressionValue(inflater,
+      Checks.checkNotNullExpressionValue(inflater,
             StringDecoder.xorDecode(new byte[]{},
             new byte[]{}));
       View root = inflater.inflate(R.layout.activity_home_fun_comment, null, false);
@@ -86,7 +87,7 @@ public final class CommentPanel {
             this.recyclerView.addItemDecoration(divider);
             StringDecoder.xorDecode(new byte[]{},
                   new byte[]{});
-            Preconditions.applyRoundBackground(R.color.dialog_input, 20.0F, input);
+            ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, input);
             this.recyclerView.setAdapter(this.adapter);
             this.recyclerView.setOnRefreshListener(new CommentListener(this));
             CommentListener loadMoreListener = new CommentListener(this);
@@ -106,7 +107,7 @@ public final class CommentPanel {
             config.showIcon = false;
             dialog.setType(DialogType.VIEW);
             LinearLayout layout = this.binding.getRoot();
-            Preconditions.checkNotNullExpressionValue(layout,
+            Checks.checkNotNullExpressionValue(layout,
                   StringDecoder.xorDecode(new byte[]{},
                   new byte[]{}));
             dialog.setContainer(layout);

@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import com.xuexiang.xhttp2.exception.ApiException;
 
-import checks.Preconditions;
 
 import me.build.StringDecoder;
 import me.build.json.home.JsonHomeFeatureComment;
 
 import app.base.ActivitySubscriber;
+import preconditions.Checks;
 
 public final class CommentSubmitCallback extends ActivitySubscriber {
    public final CommentPanel panel;
@@ -23,7 +23,7 @@ public final class CommentSubmitCallback extends ActivitySubscriber {
    @Override
    public final void success(Object result) {
       JsonHomeFeatureComment comment = (JsonHomeFeatureComment) result;
-      Preconditions.checkParameterIsNotNull(comment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(comment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       CommentPanel panel = this.panel;
       panel.adapter.addData(comment.comment);
       ((EditText) panel.binding.input).setText("");
@@ -31,6 +31,6 @@ public final class CommentSubmitCallback extends ActivitySubscriber {
 
    @Override
    public final void error(ApiException e) {
-      Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
    }
 }

@@ -7,11 +7,11 @@ import com.xuexiang.xhttp2.exception.ApiException;
 import java.util.Collection;
 import java.util.List;
 
-import common.Checks;
 import app.base.ActivitySubscriber;
 
 import me.build.json.home.JsonHomeFeature;
 import me.build.StringDecoder;
+import preconditions.Checks;
 
 public final class FeaturePageCallback extends ActivitySubscriber {
 	public final HomeSubmitView submitView;

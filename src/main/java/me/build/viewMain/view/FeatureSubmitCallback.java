@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.xuexiang.xhttp2.exception.ApiException;
 
-import common.Checks;
 import app.base.ActivitySubscriber;
 
 import me.build.json.home.JsonHomeFeature;
 import me.build.StringDecoder;
+import preconditions.Checks;
 
 public final class FeatureSubmitCallback extends ActivitySubscriber {
 	public final HomeSubmitView submitView;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.sevenheaven.segmentcontrol.u52e_2;
 
-import common.Checks;
 import listeners.OnItemChildClickListener;
 import listeners.OnItemClickListener;
 import listeners.OnLoadMoreListener;
@@ -18,6 +17,7 @@ import me.build.R;
 import me.build.http.api.ApiHome;
 import me.build.json.home.JsonHomeFeature;
 import me.build.StringDecoder;
+import preconditions.Checks;
 
 public final class HomeFeatureListener implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener, u52e_2 {
 	public final HomeSubmitView submitView;

@@ -15,7 +15,6 @@ import kotlinx.coroutines.u797_2;
 
 import app.home.adapter.FeatureDelegate;
 import ui.binding.InputRowBinding;
-import common.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
@@ -30,6 +29,8 @@ import me.build.R;
 import me.build.http.api.ApiHome;
 import me.build.StringDecoder;
 import me.jingbin.library.ByRecyclerView;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class HomeSubmitView {
 	public final Activity activity;
@@ -88,7 +89,7 @@ public final class HomeSubmitView {
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
 						this.recyclerView.addItemDecoration(dividerItemDecoration);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						Checks.applyRoundedBackground(R.color.dialog_input, 20.0F, editText);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText);
 						this.recyclerView.setAdapter(adapter);
 						this.recyclerView.setOnItemClickListener(new HomeFeatureListener(this));
 						this.recyclerView.setOnItemChildClickListener(new HomeFeatureListener(this));

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.xuexiang.xhttp2.exception.ApiException;
 
-import checks.Preconditions;
 
 import functions.ResultCallback;
 
@@ -12,6 +11,7 @@ import me.build.StringDecoder;
 import me.build.json.home.JsonHomeFeature;
 
 import app.base.ActivitySubscriber;
+import preconditions.Checks;
 
 public final class LikeCallback extends ActivitySubscriber {
    public final int variant;
@@ -33,25 +33,25 @@ public final class LikeCallback extends ActivitySubscriber {
       switch (variant) {
          case 0:
             {
-               Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+               Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.FALSE);
                return;
             }
          case 1:
             {
-               Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+               Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.FALSE);
                return;
             }
          case 2:
             {
-               Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+               Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.FALSE);
                return;
             }
          default:
             {
-               Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+               Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.FALSE);
                return;
             }
@@ -83,27 +83,27 @@ public final class LikeCallback extends ActivitySubscriber {
       switch (variant) {
          case 0:
             {
-               Preconditions.checkParameterIsNotNull(feature,
+               Checks.checkNotNullParameter(feature,
                      StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.TRUE);
                return;
             }
          case 1:
             {
-               Preconditions.checkParameterIsNotNull(feature,
+               Checks.checkNotNullParameter(feature,
                      StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.TRUE);
                return;
             }
          case 2:
             {
-               Preconditions.checkParameterIsNotNull(feature, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+               Checks.checkNotNullParameter(feature, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.TRUE);
                return;
             }
          default:
             {
-               Preconditions.checkParameterIsNotNull(feature, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+               Checks.checkNotNullParameter(feature, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                callback.invoke(liked, Boolean.TRUE);
                return;
             }

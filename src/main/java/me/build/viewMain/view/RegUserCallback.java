@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.xuexiang.xhttp2.exception.ApiException;
 
-import checks.Preconditions;
 
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
@@ -15,6 +14,7 @@ import me.build.json.http.JsonRegUser;
 import me.build.utils.MediaUtils;
 
 import app.base.ActivitySubscriber;
+import preconditions.Checks;
 
 public final class RegUserCallback extends ActivitySubscriber {
    public final DialogBuilder dialog;
@@ -35,14 +35,14 @@ public final class RegUserCallback extends ActivitySubscriber {
    @Override
    public final void success(Object result) {
       JsonRegUser regUser = (JsonRegUser) result;
-      Preconditions.checkParameterIsNotNull(regUser, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(regUser, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       this.dialog.dismiss2();
       this.inputDialog.dismiss2();
       String userId = regUser.userId;
-      Preconditions.checkNotNullExpressionValue(userId,
+      Checks.checkNotNullExpressionValue(userId,
             StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       String msg = regUser.msg;
-      Preconditions.checkNotNullExpressionValue(msg, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullExpressionValue(msg, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       RegisterView registerView = this.host;
       registerView.getClass();
       String title = StringDecoder.xorDecode(new byte[]{},
@@ -52,9 +52,9 @@ public final class RegUserCallback extends ActivitySubscriber {
       String activityCheck = StringDecoder.xorDecode(new byte[]{},
             new byte[]{});
       Activity activity = registerView.activity;
-      Preconditions.checkParameterIsNotNull(activity, activityCheck);
+      Checks.checkNotNullParameter(activity, activityCheck);
       StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-      Preconditions.checkParameterIsNotNull(message, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(message, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       DialogBuilder messageDialog = new DialogBuilder(activity);
       messageDialog.setType(DialogType.MESSAGE);
       messageDialog.setCancel(title);
@@ -67,6 +67,6 @@ public final class RegUserCallback extends ActivitySubscriber {
 
    @Override
    public final void error(ApiException e) {
-      Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
    }
 }

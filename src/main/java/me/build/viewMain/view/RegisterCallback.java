@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.xuexiang.xhttp2.exception.ApiException;
 
-import checks.Preconditions;
 
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
@@ -14,6 +13,7 @@ import me.build.StringDecoder;
 import me.build.json.http.JsonMsg;
 
 import app.base.ActivitySubscriber;
+import preconditions.Checks;
 
 public final class RegisterCallback extends ActivitySubscriber {
    public final RegisterView view;
@@ -36,9 +36,9 @@ public final class RegisterCallback extends ActivitySubscriber {
    @Override
    public final void success(Object result) {
       JsonMsg response = (JsonMsg) result;
-      Preconditions.checkParameterIsNotNull(response, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(response, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       String hint = response.msg;
-      Preconditions.checkNotNullExpressionValue(hint, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullExpressionValue(hint, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       String user = this.user;
       String pass = this.pass;
       String remark = this.remark;
@@ -62,6 +62,6 @@ public final class RegisterCallback extends ActivitySubscriber {
 
    @Override
    public final void error(ApiException e) {
-      Preconditions.checkParameterIsNotNull(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
    }
 }

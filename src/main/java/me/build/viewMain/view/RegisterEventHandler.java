@@ -3,7 +3,6 @@ package me.build.viewMain.view;
 import android.app.Activity;
 import android.view.View;
 
-import common.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -15,6 +14,7 @@ import app.base.ServiceHolder;
 import me.build.http.api.ApiReg;
 import me.build.StringDecoder;
 import me.build.utils.ToastCardView;
+import preconditions.Checks;
 
 public final class RegisterEventHandler implements DialogEventListener {
 	public final String phone;
@@ -63,7 +63,7 @@ public final class RegisterEventHandler implements DialogEventListener {
 				NetworkSubscriber.subscribe(ApiReg.class, it, on);
 				return;
 			}
-			new ToastCardView(activity, 0, 2, null).showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+			new ToastCardView(activity).showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 			return;
 		}
 		dialog.dismiss2();

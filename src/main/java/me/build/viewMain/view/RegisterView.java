@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import kotlinx.coroutines.u797_2;
 
 import ui.binding.InputRowBinding;
-import common.Checks;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
@@ -17,6 +16,8 @@ import dialog.DialogType;
 import me.build.DispatchTask;
 import me.build.R;
 import me.build.StringDecoder;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class RegisterView {
 	public final Activity activity;
@@ -44,13 +45,13 @@ public final class RegisterView {
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
 						this.binding = inputRowBinding;
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						Checks.applyRoundedBackground(R.color.dialog_input, 20.0F, editText4);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText4);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						Checks.applyRoundedBackground(R.color.dialog_input, 20.0F, editText2);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText2);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						Checks.applyRoundedBackground(R.color.dialog_input, 20.0F, editText);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						Checks.applyRoundedBackground(R.color.dialog_input, 20.0F, editText3);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText3);
 						editText4.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 						editText2.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 						editText.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));

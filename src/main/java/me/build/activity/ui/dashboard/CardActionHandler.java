@@ -7,13 +7,14 @@ import android.view.View;
 
 import me.build.StringDecoder;
 import me.build.json.http.JsonDiscountCardList;
-import me.build.utils.ToastBuilder;
 
 import listener.DeviceInfoCompanion;
 import listener.DownloadTask;
 import listener.OnItemChildClickListener;
 
 import recycler.BaseListAdapter;
+import me.build.utils.ToastCardView;
+import preconditions.Checks;
 
 public final class CardActionHandler implements DeviceInfoCompanion, DownloadTask, OnItemChildClickListener {
     public final DashboardFragment fragment;
@@ -26,7 +27,7 @@ public final class CardActionHandler implements DeviceInfoCompanion, DownloadTas
     public void onRefresh() {
         int i = DashboardFragment.clinitTrigger;
         DashboardFragment dashboardFragment = this.fragment;
-        Preconditions.Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         dashboardFragment.lastCardId = 0;
         dashboardFragment.loadData();
     }
@@ -35,32 +36,32 @@ public final class CardActionHandler implements DeviceInfoCompanion, DownloadTas
     public boolean onItemLongClick(int position, View v) {
         int i = DashboardFragment.clinitTrigger;
         DashboardFragment dashboardFragment = this.fragment;
-        Preconditions.Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         BaseListAdapter bindingAdapter = dashboardFragment.adapter;
         if (bindingAdapter != null) {
             JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean) bindingAdapter.getItemData(position);
             if (dataBean != null) {
                 Context context = dashboardFragment.getContext();
                 String str = dataBean.card_code;
-                Preconditions.Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[]{},
+                Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[]{},
                         new byte[]{}));
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                 if (context != null) {
                     Object systemService = context.getSystemService(StringDecoder.xorDecode(new byte[]{},
                             new byte[]{}));
-                    Preconditions.Checks.checkNotNull(systemService, StringDecoder.xorDecode(new byte[]{},
+                    Checks.checkNotNull(systemService, StringDecoder.xorDecode(new byte[]{},
                             new byte[]{}));
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     ClipData clip = ClipData.newPlainText(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), str);
                     clipboardManager.setPrimaryClip(clip);
                 }
-                new ToastBuilder(dashboardFragment.getActivity(), 0, 2, null)
+                new ToastCardView(dashboardFragment.getActivity())
                         .showInfo("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f:" + dataBean.card_code);
                 return true;
             }
             return true;
         }
-        Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+        Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                 new byte[]{}));
         throw null;
     }
@@ -69,7 +70,7 @@ public final class CardActionHandler implements DeviceInfoCompanion, DownloadTas
     public void reload() {
         int i = DashboardFragment.clinitTrigger;
         DashboardFragment dashboardFragment = this.fragment;
-        Preconditions.Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         dashboardFragment.loadData();
     }
 }

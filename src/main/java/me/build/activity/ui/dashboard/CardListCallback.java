@@ -20,6 +20,7 @@ import dialog.DialogBuilder;
 import app.base.ActivitySubscriber;
 
 import recycler.BaseListAdapter;
+import preconditions.Checks;
 
 public final class CardListCallback extends ActivitySubscriber {
     public final DashboardFragment fragment;
@@ -31,7 +32,7 @@ public final class CardListCallback extends ActivitySubscriber {
 
     @Override
     public void error(ApiException apiException) {
-        Preconditions.Checks.checkNotNullParameter(apiException, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(apiException, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         DialogBuilder currentDialog = ActivityHelper.currentDialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
@@ -40,7 +41,7 @@ public final class CardListCallback extends ActivitySubscriber {
         if (byRecyclerView != null) {
             byRecyclerView.އ();
         } else {
-            Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+            Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{}));
             throw null;
         }
@@ -49,7 +50,7 @@ public final class CardListCallback extends ActivitySubscriber {
     @Override
     public void success(Object obj) {
         JsonDiscountCardList jsonDiscountCardList = (JsonDiscountCardList) obj;
-        Preconditions.Checks.checkNotNullParameter(jsonDiscountCardList, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(jsonDiscountCardList, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         DashboardFragment dashboardFragment = this.fragment;
         // A zero cursor means the first page: replace the list instead of appending
         if (dashboardFragment.lastCardId == 0) {
@@ -61,7 +62,7 @@ public final class CardListCallback extends ActivitySubscriber {
                     currentDialog.dismiss();
                 }
             } else {
-                Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+                Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
@@ -70,24 +71,24 @@ public final class CardListCallback extends ActivitySubscriber {
             if (bindingAdapter2 != null) {
                 bindingAdapter2.addData((List) jsonDiscountCardList.data);
             } else {
-                Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+                Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
         }
         DashboardFragment dashboardFragment2 = this.fragment;
         Collection collection = jsonDiscountCardList.data;
-        Preconditions.Checks.checkNotNullExpressionValue(collection, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullExpressionValue(collection, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         if (!collection.isEmpty()) {
             List<JsonDiscountCardList.DataBean> list = jsonDiscountCardList.data;
-            Preconditions.Checks.checkNotNullExpressionValue(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             dashboardFragment2.lastCardId = ((JsonDiscountCardList.DataBean) u796_2.ޑ(list)).id;
         }
         ByRecyclerView recyclerView = this.fragment.recyclerView;
         if (recyclerView != null) {
             recyclerView.އ();
         } else {
-            Preconditions.Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
+            Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{}));
             throw null;
         }

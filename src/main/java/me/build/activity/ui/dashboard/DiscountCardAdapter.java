@@ -19,13 +19,15 @@ import me.build.utils.ErrorReporter;
 
 import recycler.BaseItemBinder;
 import recycler.BaseViewHolder;
+import preconditions.Checks;
+import util.ViewUtils;
 
 public final class DiscountCardAdapter extends BaseItemBinder {
     public final Activity activity;
 
     public DiscountCardAdapter(int i, Activity activity) {
         super(i);
-        Preconditions.Checks.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.activity = activity;
     }
 
@@ -56,34 +58,34 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         textView3.setText(sb.toString());
         textView5.setText(dataBean.created_at + "");
         String str2 = dataBean.status;
-        if (Preconditions.Checks.areEqual(str2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) {
-            Preconditions.Checks.checkNotNullValue(textView6);
-            Preconditions.Checks.setRoundBackground(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
+        if (Checks.areEqual(str2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) {
+            Checks.checkNotNull(textView6);
+            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{})), 25.0f, textView6);
             str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        } else if (Preconditions.Checks.areEqual(dataBean.status, StringDecoder.xorDecode(new byte[]{},
+        } else if (Checks.areEqual(dataBean.status, StringDecoder.xorDecode(new byte[]{},
                 new byte[]{}))) {
-            Preconditions.Checks.checkNotNullValue(textView6);
-            Preconditions.Checks.setRoundBackground(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
+            Checks.checkNotNull(textView6);
+            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{})), 25.0f, textView6);
             str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         } else {
-            Preconditions.Checks.checkNotNullValue(textView6);
-            Preconditions.Checks.setRoundBackground(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
+            Checks.checkNotNull(textView6);
+            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{})), 25.0f, textView6);
             str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         }
         textView6.setText(str2);
         RequestManager requestManager = Glide.with(this.activity);
         String str3 = dataBean.pre;
-        Preconditions.Checks.checkNotNullExpressionValue(str3, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullExpressionValue(str3, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         ((RequestBuilder) requestManager.load(ErrorReporter.iconResForPlatform(str3)).Ԫ()).into(imageView);
     }
 
     @Override
     public void bindViewPayloads(BaseViewHolder baseViewHolder, Object obj, int i, List list) {
         JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean) obj;
-        Preconditions.Checks.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         bindView(baseViewHolder, dataBean, i);
     }
 }

@@ -20,6 +20,7 @@ import preconditions.Checks;
 
 import adapter.BaseItemBinder;
 import adapter.BaseViewHolder;
+import util.ViewUtils;
 
 public final class DiscountCardAdapter extends BaseItemBinder {
 
@@ -55,16 +56,16 @@ public final class DiscountCardAdapter extends BaseItemBinder {
 
         if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
             Checks.checkNotNull(textView7);
-            Checks.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
             textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
         } else {
             if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
                 Checks.checkNotNull(textView7);
-                Checks.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+                ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
                 textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             } else {
                 Checks.checkNotNull(textView7);
-                Checks.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+                ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
                 textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             }
         }

@@ -66,7 +66,7 @@ public final class DiscountCardEventHandler
                                         sb.toString()));
             }
             ToastCardView customToastCardView =
-                    new ToastCardView(fragment.getActivity(), 0, 2, null);
+                    new ToastCardView(fragment.getActivity());
             StringBuilder sb2 = new StringBuilder();
             sb2.append("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f:");
             sb2.append(dataBean.card_code);

@@ -29,8 +29,7 @@ import state.AppState
 import state.DouYinFollowAweme
 import state.DouYinLikeAweme
 import state.SettingsStore
-import files.FileUtils
-
+import util.FileUtils
 @HookCategory(hookIdentifier = "", per = "DY")
 class HandleEvent : Run() {
   private val hookIdentifier = hookCategory!!.hookIdentifier
@@ -130,7 +129,7 @@ class HandleEvent : Run() {
                   MediaSaver.downloadMedia(
                     AppState.currentActivity!!,
                     videoAddr.url,
-                    FileUtils.wrapName("video_", getVideoDesc(), ""),
+                    FileUtils.join("video_", getVideoDesc(), ""),
                     { progress, filePath, title -> ToastCardView().showWarning("${videoAddr.codec} ${videoAddr.source}]:${progress.toInt()}% ${filePath} ") },
                 { isSuccess, contentPath, title ->
                 if (isSuccess) ToastCardView().showInfo("${videoAddr.codec} ${videoAddr.source}]:${contentPath}")
@@ -149,7 +148,7 @@ class HandleEvent : Run() {
               MediaSaver.downloadMedia(
                 AppState.currentActivity!!,
                 m.url,
-        FileUtils.wrapName("voice_", getVideoDesc(), ""),
+        FileUtils.join("voice_", getVideoDesc(), ""),
               { progress, filePath, title -> ToastCardView().showWarning("${m.musicTitle}:${progress.toInt()}% ${filePath} ") },
               { isSuccess, contentPath, title ->
                 if (isSuccess) ToastCardView().showInfo("${m.musicTitle}]:${contentPath}")

@@ -10,10 +10,10 @@ import me.build.hook.HookCategory
 import me.build.hook.HookRegistry
 import me.build.hook.code.Run
 import me.build.utils.MediaSaver
-import me.build.utils.ToastBuilder
 import org.luckypray.dexkit.query.matchers.FieldMatcher
 import org.luckypray.dexkit.query.matchers.MethodMatcher
 import state.AppState
+import me.build.utils.ToastCardView
 
 @SuppressLint("ClickableViewAccessibility")
 @HookCategory(
@@ -38,8 +38,8 @@ class DownHome : Run() {
                 video,
                 filename,
                 onComplete = { success: Boolean, message: String, result: String ->
-                    if (success) ToastBuilder().showInfo(""+message)
-                    else ToastBuilder().showMessage(""+message)
+                    if (success) ToastCardView().showInfo(""+message)
+                    else ToastCardView().showMessage(""+message)
                 }
             )
         } catch (throwable: Throwable) {
@@ -58,11 +58,11 @@ class DownHome : Run() {
                 MediaSaver.downloadMedia(
                     currentActivity, urlStr, filename,
                     onProgress = { progress, message, result ->
-                        ToastBuilder().showWarning("$progress% $message ")
+                        ToastCardView().showWarning("$progress% $message ")
                     },
                     onComplete = { success: Boolean, message: String, result: String ->
-                        if (success) ToastBuilder().showInfo(""+message)
-                        else ToastBuilder().showMessage("$message ")
+                        if (success) ToastCardView().showInfo(""+message)
+                        else ToastCardView().showMessage("$message ")
                     }
                 )
             }

@@ -7,7 +7,6 @@ import de.robv.android.xposed.XC_MethodHook
 import dialog.DialogBuilder
 import dialog.DialogEventListener
 import dialog.DialogType
-import files.FileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -17,6 +16,7 @@ import me.build.utils.CopyAndNotifyJob
 import me.build.utils.MediaUtils
 import me.build.utils.ToastCardView
 import state.SettingsStore
+import util.FileUtils
 
 class VoiceFileHandler(
     private val activity: Activity,
@@ -42,10 +42,10 @@ class VoiceFileHandler(
             val isWav = path.extension == suffix
             if (isWav) {
 
-                val target = File(FileUtils.joinPath(activity.cacheDir.absolutePath, "/temp.mp3"))
+                val target = File(FileUtils.concat(activity.cacheDir.absolutePath, "/temp.mp3"))
                 CopyAndNotifyJob.copyAndNotify(path, target, true) { success, errorMessage ->
                     if (success) {
-                        onEventRun(name, activity, param, chat, FileUtils.joinPath(activity.cacheDir.absolutePath, "/temp.mp3"))
+                        onEventRun(name, activity, param, chat, FileUtils.concat(activity.cacheDir.absolutePath, "/temp.mp3"))
                     } else {
                         errorMessage?.let { u78b_2.ބ(null, 0, 3, null, it) }
                     }

@@ -23,11 +23,11 @@ import kotlin.text.u79a_2
 import me.build.StringDecoder
 import me.build.utils.MediaUtils
 
-import files.FileUtils
-import helpers.Checks
 import record.ImgRecord
 
 import state.RecordStore
+import util.FileUtils
+import util.ViewUtils
 
 class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: WeakHashMap<View, Drawable>, val defaultColorCache: WeakHashMap<View, Int>) : XC_MethodHook() {
 
@@ -141,7 +141,7 @@ class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: We
                                 val otherName = ApiWx.getName(groupUserName)
                                 if (!TextUtils.isEmpty(otherName)) format.append(MediaUtils.wrapInFontColor("  ($otherName)", StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())))
                             }
-                            textView.text = Checks.styleText(textView, pre.append(textView.text).append(format).toString())
+                            textView.text = ViewUtils.resolveHtml(textView, pre.append(textView.text).append(format).toString())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -229,9 +229,9 @@ class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: We
         private fun setStyle(cache: WeakHashMap<View, Drawable>, defaultColorCache: WeakHashMap<View, Int>, sender: String, item: RecallMessageUI, isLeft: Boolean, view: View, padding: Float = .0f) {
             if (!cache.containsKey(view)) cache[view] = view.background
             if (!defaultColorCache.containsKey(view)) defaultColorCache[view] = XposedHelpers.callMethod(view, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) as Int
-            val userCode = FileUtils.resolveName(sender, "")
+            val userCode = FileUtils.concat(sender, "")
             var imgRecord: ImgRecord? = RecordStore.getRecord(userCode, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-            val chatSettingImgRecord: ImgRecord? = RecordStore.getRecord(FileUtils.resolveName(sender, ""), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+            val chatSettingImgRecord: ImgRecord? = RecordStore.getRecord(FileUtils.concat(sender, ""), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             var imgPath: String? = null
             if (imgRecord == null && chatSettingImgRecord == null && item.get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), false)) imgPath = item.get(if (isLeft) StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) else StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), "")
             else {
@@ -246,7 +246,7 @@ class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: We
                         bitmap = MediaUtils.toCircleBitmap(bitmap!!, cornerRadiusPx)
                     }
                     val ninePatchDrawable = MediaUtils.splitNinePatch(bitmap!!, isLeft)
-                    val px = Checks.dpToPx(view.context, padding)
+                    val px = ViewUtils.dpToPx(view.context, padding)
                     view.setPadding(px, px, px, px)
                     view.background = ninePatchDrawable
                     val textColor = item.get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), "")

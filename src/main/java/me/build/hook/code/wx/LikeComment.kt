@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
-import androidx.activity.HookUtils
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.list.ChatInfoPlainBinder
@@ -38,7 +37,6 @@ import java.util.ArrayList
 import java.util.Comparator
 import java.util.LinkedList
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.ViewFinder
 import me.build.R
 import me.build.StringDecoder
 import me.build.hook.DexKitSingleQuery
@@ -57,8 +55,9 @@ import org.luckypray.dexkit.result.FieldData
 import org.luckypray.dexkit.result.MethodData
 import state.AppState
 import state.RecordStore
-import style.ViewStyle
-
+import androidx.activity.u78b_2
+import kotlinx.coroutines.u797_2
+import util.ViewUtils
 @HookCategory(hookIdentifier = "", per = "WX")
 class LikeComment : Run() {
     override fun onCall() {
@@ -77,12 +76,12 @@ class LikeComment : Run() {
 
         getMergeSnsObjectWithCache = DexKitSingleQuery.queryDefault(MethodMatcher.create().usingStrings(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) as MethodData?
         if (getMergeSnsObjectWithCache == null) {
-            HookUtils.reportMissing(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
+            u78b_2.ފ(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
             return
         }
         getMergeSnsObject = DexKitSingleQuery.queryDefault(MethodMatcher.create().paramCount(1).usingStrings(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) as MethodData?
         if (getMergeSnsObject == null) {
-            HookUtils.reportMissing(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
+            u78b_2.ފ(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
             return
         }
         val registry = HookManager.hookRegistry
@@ -257,7 +256,7 @@ class LikeComment : Run() {
                 return
             }
 
-            val record = HookUtils.loadRecord(
+            val record = u78b_2.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore,
@@ -279,7 +278,7 @@ class LikeComment : Run() {
             val view: View =
                 LayoutInflater.from(AppState.currentActivity).inflate(R.layout.hook_weichat_comment, null, false)
             val listLayout =
-                (ViewFinder.findChildViewById(R.id.list_view, view) ?: throw NullPointerException(
+                (u797_2.ֈ(R.id.list_view, view) ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -324,7 +323,7 @@ class LikeComment : Run() {
                 this.setMargins(0, 10, 0, 0)
             }
             mListView.layoutParams = layoutParams
-            ViewStyle.setRoundBackground(R.color.dialog_list_bg, 15f, listLayout)
+            ViewUtils.setSolidBackground(R.color.dialog_list_bg, 15f, listLayout)
             listLayout.addView(mListView)
             mListView.setAdapter(adapter)
             val callback = CommentItemMoveCallback(adapter)
@@ -337,7 +336,7 @@ class LikeComment : Run() {
             val addButton = foot.addButton
             addButton.text = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
             addButton.setTextColor(-0x1)
-            ViewStyle.setGradientBackground(
+            ViewUtils.setGradientBackground(
                 addButton,
                 intArrayOf(
                     AppState.currentActivity!!.getColor(R.color.button_cancel_s),
@@ -364,7 +363,7 @@ class LikeComment : Run() {
             val view: View =
                 LayoutInflater.from(activity).inflate(R.layout.hook_wechat_comment_add, null, false)
             val binding = EditImageFormBinding(
-                view as LinearLayout, ViewFinder.findChildViewById(R.id.comment, view) as EditText? ?: throw NullPointerException(
+                view as LinearLayout, u797_2.ֈ(R.id.comment, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -372,7 +371,7 @@ class LikeComment : Run() {
                         R.id.comment
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.image, view) as ImageView? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.image, view) as ImageView? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -380,7 +379,7 @@ class LikeComment : Run() {
                         R.id.image
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.select, view) as TextView? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.select, view) as TextView? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -388,7 +387,7 @@ class LikeComment : Run() {
                         R.id.select
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.time, view) as EditText? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.time, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -396,7 +395,7 @@ class LikeComment : Run() {
                         R.id.time
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.userName, view) as EditText? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.userName, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -436,10 +435,10 @@ class LikeComment : Run() {
             binding.comment.setHint(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             binding.time.setHint(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             binding.time.addTextChangedListener(CommentTextWatcher(binding))
-            ViewStyle.setRoundBackground(R.color.dialog_input, 15f, binding.userName)
-            ViewStyle.setRoundBackground(R.color.dialog_input, 15f, binding.comment)
-            ViewStyle.setRoundBackground(R.color.dialog_input, 15f, binding.time)
-            ViewStyle.setGradientBackground(binding.selectId, intArrayOf(activity.getColor(R.color.button_success_s),activity.getColor(R.color.button_success_e)), 20f)
+            ViewUtils.setSolidBackground(R.color.dialog_input, 15f, binding.userName)
+            ViewUtils.setSolidBackground(R.color.dialog_input, 15f, binding.comment)
+            ViewUtils.setSolidBackground(R.color.dialog_input, 15f, binding.time)
+            ViewUtils.setGradientBackground(binding.selectId, intArrayOf(activity.getColor(R.color.button_success_s),activity.getColor(R.color.button_success_e)), 20f)
             dialog1.setListener(SaveListener(binding, commentRef, position, adapter))
         }
 
@@ -460,7 +459,7 @@ class LikeComment : Run() {
             }
 
             val allUserList = ApiWx.getUserList()
-            val record = HookUtils.loadRecord(
+            val record = u78b_2.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore,
@@ -491,7 +490,7 @@ class LikeComment : Run() {
                 LayoutInflater.from(AppState.currentActivity).inflate(R.layout.hook_weichat_like, null, false)
             val binding = EditListLabelBinding(
                 view as LinearLayout,
-                ViewFinder.findChildViewById(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -499,7 +498,7 @@ class LikeComment : Run() {
                         R.id.hook_select
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -507,7 +506,7 @@ class LikeComment : Run() {
                         R.id.list_view
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.rand, view) as TextView? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.rand, view) as TextView? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -515,7 +514,7 @@ class LikeComment : Run() {
                         R.id.rand
                     )
                 ),
-                ViewFinder.findChildViewById(R.id.switch_open, view) as Switch? ?: throw NullPointerException(
+                u797_2.ֈ(R.id.switch_open, view) as Switch? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -524,8 +523,8 @@ class LikeComment : Run() {
                     )
                 )
             )
-            ViewStyle.setGradientBackground(binding.rand, intArrayOf(activity.getColor(R.color.button_success_s),activity.getColor(R.color.button_success_e)), 80f)
-            ViewStyle.setRoundBackground(R.color.dialog_input, 15f, binding.editText)
+            ViewUtils.setGradientBackground(binding.rand, intArrayOf(activity.getColor(R.color.button_success_s),activity.getColor(R.color.button_success_e)), 80f)
+            ViewUtils.setSolidBackground(R.color.dialog_input, 15f, binding.editText)
             val adapter =
                 ChatInfoSwitchBinder(R.layout.hook_weichat_like_item, activity)
             // The master switch starts on only when every user is already liked
@@ -564,7 +563,7 @@ class LikeComment : Run() {
                 this.setMargins(0, 10, 0, 0)
             }
             listView.layoutParams = layoutParams
-            ViewStyle.setRoundBackground(R.color.dialog_list_bg, 15f, binding.labelText)
+            ViewUtils.setSolidBackground(R.color.dialog_list_bg, 15f, binding.labelText)
             binding.labelText.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)
@@ -575,7 +574,7 @@ class LikeComment : Run() {
         fun addListComment(
           longField: Long, comments: LinkedList<Any>?) {
 
-            val record = HookUtils.loadRecord(
+            val record = u78b_2.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore, longField.toString())
@@ -616,7 +615,7 @@ class LikeComment : Run() {
         fun addListLike(
           longField: Long, list: LinkedList<Any>?) {
 
-            val record = HookUtils.loadRecord(
+            val record = u78b_2.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore, longField.toString()) ?: return
@@ -747,7 +746,7 @@ class LikeComment : Run() {
 
             val view: View =
                 LayoutInflater.from(AppState.currentActivity).inflate(R.layout.hook_weichat_select, null, false)
-            val editText = ViewFinder.findChildViewById(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
+            val editText = u797_2.ֈ(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
                 StringDecoder.xorDecode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -755,7 +754,7 @@ class LikeComment : Run() {
                     R.id.hook_select
                 )
             )
-            val listLayout = ViewFinder.findChildViewById(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
+            val listLayout = u797_2.ֈ(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
                 StringDecoder.xorDecode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -765,7 +764,7 @@ class LikeComment : Run() {
             )
             val rootLayout = view as LinearLayout
             val binding = EditRowBinding(rootLayout, editText, listLayout)
-            ViewStyle.setRoundBackground(R.color.dialog_input, 15f, editText)
+            ViewUtils.setSolidBackground(R.color.dialog_input, 15f, editText)
             val adapter =
                 ChatInfoPlainBinder(R.layout.hook_weichat_select_item, activity)
             val dialog1 = DialogBuilder(activity)
@@ -797,7 +796,7 @@ class LikeComment : Run() {
                 this.setMargins(0, 10, 0, 0)
             }
             listView.layoutParams = layoutParams
-            ViewStyle.setRoundBackground(R.color.dialog_list_bg, 15f, listLayout)
+            ViewUtils.setSolidBackground(R.color.dialog_list_bg, 15f, listLayout)
             listLayout.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)

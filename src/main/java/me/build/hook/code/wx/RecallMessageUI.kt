@@ -31,8 +31,6 @@ import me.build.hook.HookRegistryHolder
 import me.build.hook.code.Run
 import me.build.utils.DateUtils
 
-import helpers.Checks
-
 import state.AppState
 import state.RecordStore
 
@@ -42,6 +40,7 @@ import org.luckypray.dexkit.query.matchers.MethodMatcher
 import org.luckypray.dexkit.result.ClassData
 import org.luckypray.dexkit.result.FieldData
 import org.luckypray.dexkit.result.MethodData
+import util.ViewUtils
 
 @HookCategory(
     hookIdentifier = "",
@@ -160,7 +159,7 @@ class RecallMessageUI internal constructor() : Run() {
             e.printStackTrace()
             -1111111111
         }
-        if (timeTextColor != -1111111111) Checks.applyTextShadow(timeTextColor, get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), 0.0f), timeTextView)
+        if (timeTextColor != -1111111111) ViewUtils.applyTextShadow(timeTextColor, get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), 0.0f), timeTextView)
         val textColorLi = if (isDarkMode(timeTextView.context)) {
             try {
                 val timeTextColorLi = get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), "")

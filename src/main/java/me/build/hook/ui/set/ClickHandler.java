@@ -3,7 +3,6 @@ package me.build.hook.ui.set;
 import android.app.Activity;
 import android.view.View;
 
-import base.Preconditions;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -12,6 +11,7 @@ import me.build.http.api.ApiLogin;
 import me.build.json.dialog.DialogListJson;
 import app.base.NetworkSubscriber;
 import app.base.ServiceHolder;
+import preconditions.Checks;
 
 public final class ClickHandler implements DialogEventListener {
     public final int mode;
@@ -29,10 +29,10 @@ public final class ClickHandler implements DialogEventListener {
         UserInfoDialog userInfoDialog = this.host;
         switch (n) {
             default: {
-                Preconditions.checkNotNull(dialogBuilder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(dialogType, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                Preconditions.checkValueNotNull(object2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(dialogBuilder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(dialogType, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkValue(object2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 // Confirmation result: only proceed when confirmed
                 if (!((Boolean) object2)) return;
                 NetworkSubscriber subscriber = ServiceHolder.instance;
@@ -44,11 +44,11 @@ public final class ClickHandler implements DialogEventListener {
                 return;
             }
             case 0: {
-                Preconditions.checkNotNull(dialogBuilder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(dialogType, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(dialogBuilder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNull(dialogType, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 if (!(object instanceof DialogListJson)) return;
-                if (!Preconditions.isEqual(((DialogListJson) object).title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) return;
+                if (!Checks.isEqual(((DialogListJson) object).title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) return;
                 DialogBuilder confirmDialog = new DialogBuilder(userInfoDialog.activity);
                 confirmDialog.setType(DialogType.MESSAGE);
                 confirmDialog.setCancelLabel(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import kotlin.collections.u7a2_2;
 
-import base.Preconditions;
 import dialog.DialogBuilder;
 import dialog.DialogType;
 import me.build.StringDecoder;
@@ -17,6 +16,7 @@ import me.build.json.hook.JsonGetUser;
 import me.build.json.http.JsonLoginInfo;
 import me.build.utils.MediaUtils;
 import tuple.KeyValue;
+import preconditions.Checks;
 
 public final class UserInfoDialog {
     public static volatile UserInfoDialog instance;
@@ -32,9 +32,9 @@ public final class UserInfoDialog {
     public final DialogBuilder listDialog;
 
     public UserInfoDialog(Activity activity, JsonGetUser jsonGetUser, JsonLoginInfo jsonLoginInfo) {
-        Preconditions.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(jsonGetUser, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(jsonLoginInfo, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(jsonGetUser, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(jsonLoginInfo, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.loginInfo = jsonLoginInfo;
         DialogBuilder dialogBuilder = new DialogBuilder(activity);

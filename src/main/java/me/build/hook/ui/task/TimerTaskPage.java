@@ -10,7 +10,6 @@ import androidx.transition.u780_2;
 
 import ui.binding.IndexedLayoutPairBinding;
 
-import checks.Preconditions;
 
 import dialog.DialogBuilder;
 import dialog.DialogType;
@@ -35,6 +34,7 @@ import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
 
 import state.AppState;
+import preconditions.Checks;
 
 public final class TimerTaskPage extends TimerTaskView {
     public static final int DEFAULT_INDEX = 0;
@@ -56,8 +56,8 @@ public final class TimerTaskPage extends TimerTaskView {
         } else {
             str = null;
         }
-        Preconditions.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[0], new byte[0]));
-        Preconditions.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+        Checks.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[0], new byte[0]));
+        Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
         View contentView = timerTaskPage.inflater.inflate(R.layout.timer_task_list, null, false);
         LinearLayout addView = (LinearLayout) u797_2.ֈ(R.id.add_view, contentView);
         if (addView == null) {
@@ -74,12 +74,12 @@ public final class TimerTaskPage extends TimerTaskView {
         builder.setCancelLabel(StringDecoder.xorDecode(new byte[0], new byte[0]));
         IndexedLayoutPairBinding indexedLayoutPairBinding = timerTaskPage.binding2;
         if (indexedLayoutPairBinding == null) {
-            Preconditions.failWithMessage(StringDecoder.xorDecode(new byte[0], new byte[0]));
+            Checks.fail(StringDecoder.xorDecode(new byte[0], new byte[0]));
             throw null;
         }
         String safeContainerKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
         LinearLayout firstLayout = indexedLayoutPairBinding.firstLayout;
-        Preconditions.checkNotNullExpressionValue(firstLayout, safeContainerKey);
+        Checks.checkNotNullExpressionValue(firstLayout, safeContainerKey);
         builder.setContainer(firstLayout);
         builder.state.cancelable = false;
         builder.setSuccessText(StringDecoder.xorDecode(new byte[0], new byte[0]));
@@ -104,7 +104,7 @@ public final class TimerTaskPage extends TimerTaskView {
             timerTaskPage.loadTaskList(builder);
             timerTaskPage.recyclerView.setOnItemChildClickListener(new u780_2(timerTaskPage, list, str, 5));
         } else {
-            Preconditions.failWithMessage(StringDecoder.xorDecode(new byte[0], new byte[0]));
+            Checks.fail(StringDecoder.xorDecode(new byte[0], new byte[0]));
             throw null;
         }
     }
@@ -116,7 +116,7 @@ public final class TimerTaskPage extends TimerTaskView {
         }
         Long l = appointment.id;
         String id = StringDecoder.xorDecode(new byte[0], new byte[0]);
-        Preconditions.checkNotNullExpressionValue(l, id);
+        Checks.checkNotNullExpressionValue(l, id);
         timerTaskView.taskId = l.longValue();
         StringDecoder.xorDecode(new byte[0], new byte[0]);
         Map map = TimerTaskView.parseJsonMap(appointment.source);
@@ -127,11 +127,11 @@ public final class TimerTaskPage extends TimerTaskView {
         timerTaskView.taskId = appointment.id;
         String title = appointment.title;
         String labelKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
-        Preconditions.checkNotNullExpressionValue(title, labelKey);
+        Checks.checkNotNullExpressionValue(title, labelKey);
         timerTaskView.taskName = title;
         String summary = appointment.summary;
         String resRAKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
-        Preconditions.checkNotNullExpressionValue(summary, resRAKey);
+        Checks.checkNotNullExpressionValue(summary, resRAKey);
         timerTaskView.taskNote = summary;
         String location = appointment.location;
         if (location == null) {
@@ -178,7 +178,7 @@ public final class TimerTaskPage extends TimerTaskView {
 
     public TimerTaskPage(Activity activity) {
         super(activity);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[0], new byte[0]));
+        Checks.checkNotNullParameter(activity, StringDecoder.xorDecode(new byte[0], new byte[0]));
         this.activity2 = activity;
     }
 }

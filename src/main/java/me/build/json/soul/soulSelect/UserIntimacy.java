@@ -1,10 +1,10 @@
 package me.build.json.soul.soulSelect;
 
-import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
 import me.build.StringDecoder;
+import androidx.activity.u78b_2;
 
 public class UserIntimacy implements Serializable {
     public boolean chatCard;
@@ -43,7 +43,7 @@ public class UserIntimacy implements Serializable {
           .append(getRoundCount()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(isShowMilestoneRed()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(getStateContent());
-        return HookUtils.appendDecoded(new byte[] {}, new byte[] {}, builder);
+        return u78b_2.ԯ(new byte[] {}, new byte[] {}, builder);
     }
 
     public boolean canEqual(Object paramObject) {

@@ -1,10 +1,10 @@
 package me.build.json.soul.soulSelect;
 
-import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
 import me.build.StringDecoder;
+import androidx.activity.u78b_2;
 
 public class VipMedal implements Serializable {
     public String bizType;
@@ -28,7 +28,7 @@ public class VipMedal implements Serializable {
           .append(getLevel()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(getName()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(getOnOnclickUrl());
-        return HookUtils.appendDecoded(new byte[] {}, new byte[] {}, builder);
+        return u78b_2.ԯ(new byte[] {}, new byte[] {}, builder);
     }
 
     public boolean canEqual(Object paramObject) {

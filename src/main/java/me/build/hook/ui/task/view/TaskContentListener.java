@@ -9,7 +9,7 @@ import me.build.StringDecoder;
 import me.build.dialog.Callbacks;
 import me.build.json.task.JsonNewTaskContent;
 import me.build.utils.ToastCardView;
-import me.build.utils.Preconditions;
+import preconditions.Checks;
 
 public final class TaskContentListener implements Callbacks.DialogEventListener
 {
@@ -32,31 +32,31 @@ public final class TaskContentListener implements Callbacks.DialogEventListener
     public void onEvent(final Callbacks.DialogBuilder dialog, final View view, final Callbacks.DialogType type,
                         final Object data, final Object result)
     {
-        Preconditions.Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.Checks.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final JsonNewTaskContent newContent = this.content != null ? this.content : new JsonNewTaskContent();
         newContent.type = this.type;
         newContent.isSelected = true;
         if (this.host.adapter == null) {
-            Preconditions.Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Preconditions.Checks.checkNotNull(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if ((Boolean)result) {
             switch (this.type) {
                 case 0:
-                    Preconditions.Checks.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     newContent.content = (String)data;
                     break;
                 case 1:
                 case 2:
-                    Preconditions.Checks.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     newContent.content = ((File)data).getAbsolutePath();
                     break;
                 case 3:
                 case 4:
-                    Preconditions.Checks.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (Patterns.WEB_URL.matcher((String)data).matches()) {
                         newContent.content = (String)data;
                         break;
@@ -66,19 +66,19 @@ public final class TaskContentListener implements Callbacks.DialogEventListener
             }
             if (this.content != null) {
                 if (this.host.adapter == null) {
-                    Preconditions.Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 ((JsonNewTaskContent)this.host.adapter.getData().get(this.position)).content = newContent.content;
                 if (this.host.adapter == null) {
-                    Preconditions.Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 this.host.adapter.notifyItemChanged(this.position);
                 return;
             }
             if (this.host.adapter == null) {
-                Preconditions.Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checks.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             this.host.adapter.addData(newContent);

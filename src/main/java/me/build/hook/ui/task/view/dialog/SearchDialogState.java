@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import app.adapter.feed.FeedAdapter;
 
-import checks.Preconditions;
 
 import dialog.DialogBuilder;
 
 import me.build.StringDecoder;
+import preconditions.Checks;
 
 public final class SearchDialogState {
     public FeedAdapter adapter;
@@ -16,7 +16,7 @@ public final class SearchDialogState {
     public final Activity activity;
 
     public SearchDialogState(Activity activity)  {
-        Preconditions.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(activity, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.activity = activity;
     }
 }

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import checks.Preconditions;
 
 import helper.ActivityHelper;
 
@@ -14,6 +13,7 @@ import me.build.hook.code.dy.ApiDouYin;
 import me.build.StringDecoder;
 
 import ui.binding.LoadingItemBinding;
+import preconditions.Checks;
 
 public final class UserSearchEditorListener implements TextView.OnEditorActionListener {
     public final LoadingItemBinding binding;
@@ -26,9 +26,9 @@ public final class UserSearchEditorListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        Preconditions.checkNotNull(binding, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(binding, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 
-        Preconditions.checkNotNull(state, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(state, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         // 3 is the IME search action
         if (i != 3) {
             return false;

@@ -1,0 +1,44 @@
+package androidx.activity;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import me.build.StringDecoder;
+import me.build.utils.ToastCardView;
+import preconditions.Checks;
+
+// The project's small shared helpers (also called HookUtils and _ActivityDialogBoxKt), under the names the code calls.
+public final class u78b_2 {
+    private u78b_2() {
+    }
+
+    // (a - b) * c + d, the tail of the viscous-fluid curve
+    public static float Ϳ(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    public static <T> T ԩ(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+
+    // Ends a builder with the decoded tail and gives its text
+    public static String ԯ(byte[] input, byte[] key, StringBuilder builder) {
+        return builder.append(StringDecoder.xorDecode(input, key)).toString();
+    }
+
+    // Appends the decoded text, then the given part
+    public static void މ(byte[] input, byte[] key, StringBuilder builder, String part) {
+        builder.append(StringDecoder.xorDecode(input, key)).append(part);
+    }
+
+    // A setting's default value must be there before the store is read with it
+    public static void އ(byte[] input, byte[] key, String value, Object store) {
+        Checks.checkNotNullExpressionValue(value, StringDecoder.xorDecode(input, key));
+    }
+
+    // new ToastCardView(activity).showMessage(message), in the call form of Kotlin's defaulted constructor
+    public static void ބ(Activity activity, int duration, int defaults, Object marker, String message) {
+        new ToastCardView(activity).showMessage(message);
+    }
+}

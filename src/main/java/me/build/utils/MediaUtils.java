@@ -1,0 +1,79 @@
+package me.build.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+// Media and text helpers that the app and the hook module share.
+public final class MediaUtils {
+    private MediaUtils() {
+    }
+
+    // An input type given as a number, or numbers joined by '|', as in android:inputType flags; 0 when none
+    public static int parseFlags(String type) {
+        int flags = 0;
+        for (String part : type.split("\\|")) {
+            try {
+                flags |= Integer.decode(part.trim());
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return flags;
+    }
+
+    public static String wrapInFontColor(String text, String color) {
+        return "<font color='" + color + "'>" + text + "</font>";
+    }
+
+    // The first view under root whose text equals the given text
+    public static View findViewByText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findViewByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Bitmap loadThumbnail(String path) {
+        return BitmapFactory.decodeFile(path);
+    }
+
+    // The bitmap with its corners rounded by the given radius
+    public static Bitmap toCircleBitmap(Bitmap bitmap, int radius) {
+        Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        canvas.drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), radius, radius, paint);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(bitmap, 0, 0, paint);
+        return out;
+    }
+
+    // Length of an audio file in milliseconds
+    public static long getAudioDuration(String path) throws Exception {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Long.parseLong(duration);
+        } finally {
+            retriever.release();
+        }
+    }
+}
