@@ -1,10 +1,10 @@
 package state
 
 data class DouYinContinueChat(
-    val userId: String,
+    override val userId: String,
     val content: String,
-    val flagged: Boolean = false,
-    val time: Long = 0L
+    override val flagged: Boolean = false,
+    override val time: Long = 0L
 ) : BaseEvent() {
     override fun toString(): String =
         "DouYinContinueChat(userId=$userId, content=$content$flagged, time=$time)"

@@ -3,8 +3,8 @@ package state
 data class DouYinLikeAweme(
     val aweme: Any?,
     val isLike: Boolean,
-    val flagged: Boolean = false,
-    val time: Long = 0L
+    override val flagged: Boolean = false,
+    override val time: Long = 0L
 ) : BaseEvent() {
     override fun toString(): String =
         "DouYinLikeAweme(aweme=$aweme, isLike=$isLike$flagged, time=$time)"

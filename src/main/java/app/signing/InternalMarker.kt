@@ -1,5 +1,5 @@
 package app.signing
 
-import kotlin.jvm.internal.u588_2
+import kotlin.jvm.internal.DefaultConstructorMarker
 
-class InternalMarker(source: u588_2?)
+class InternalMarker(source: DefaultConstructorMarker?)
