@@ -15,7 +15,7 @@ import java.util.List;
 import me.build.R;
 import me.build.StringDecoder;
 import me.build.json.http.JsonDiscountCardList;
-import me.build.utils.ErrorReporter;
+import me.build.utils.MediaUtils;
 
 import recycler.BaseItemBinder;
 import recycler.BaseViewHolder;
@@ -79,7 +79,7 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         RequestManager requestManager = Glide.with(this.activity);
         String str3 = dataBean.pre;
         Checks.checkNotNullExpressionValue(str3, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        ((RequestBuilder) requestManager.load(ErrorReporter.iconResForPlatform(str3)).Ԫ()).into(imageView);
+        ((RequestBuilder) requestManager.load(MediaUtils.iconResForPlatform(str3)).Ԫ()).into(imageView);
     }
 
     @Override

@@ -19,6 +19,8 @@ import me.build.StringDecoder
 import me.build.http.api.ApiDiscount
 import me.build.json.home.JsonOption
 import state.CompanionHolder
+import util.setGradientBackground
+import util.setSolidBackground
 import ui.binding.SearchFilterBinding
 
 class HomeFragment : Fragment() {

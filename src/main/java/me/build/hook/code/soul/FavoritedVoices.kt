@@ -10,7 +10,7 @@ import decoration.ListDivider
 import dialog.DialogBuilder
 import dialog.DialogType
 import app.entity.Job
-import extensions.setRoundBackground
+import util.ViewUtils
 import me.build.R
 import me.build.StringDecoder
 import me.build.utils.ToastCardView
@@ -67,7 +67,7 @@ class FavoritedVoices(private val activity: Activity) {
         params.weight = 1f
         params.setMargins(0, 10, 0, 0)
         recycler.layoutParams = params
-        setRoundBackground(R.color.dialog_list_bg, round, binding.content)
+        ViewUtils.setSolidBackground(R.color.dialog_list_bg, round, binding.content)
         binding.content.addView(recycler)
         adapter = UserItemDelegate(R.layout.dialog_soul_voice_list_item, activity)
         recycler.setAdapter(adapter)
