@@ -4,7 +4,7 @@ import com.xuexiang.xhttp2.annotation.NetMethod;
 
 import io.reactivex.Observable;
 
-import me.build.json.hook.JsonHookData;
+import me.build.json.hook.JsonHookGetData;
 
 /**
  * 数据网络请求接口
@@ -13,5 +13,5 @@ import me.build.json.hook.JsonHookData;
 public interface ApiData {
 
     @NetMethod(url = "data/get", paramType = 2, parameterNames = { "user", "pass", "deviceId", "token"})
-    Observable<JsonHookData> get(String user, String pass, String deviceId, String token);
+    Observable<JsonHookGetData> get(String user, String pass, String deviceId, String token);
 }
