@@ -509,7 +509,7 @@ public final class Backend {
             for (String word : sorted) out = fromChinese ? out.replace(word, " " + words.get(word) + " ") : out.replaceAll("(?i)\\b" + java.util.regex.Pattern.quote(word) + "\\b", words.get(word));
             results.add(map("src", line, "dst", out.trim().replaceAll(" +", " ")));
         }
-        return map("from", fromChinese ? "zh" : "en", "to", fromChinese ? "en" : "zh", "trans_result", results);
+        return map("data", map("from", fromChinese ? "zh" : "en", "to", fromChinese ? "en" : "zh", "trans_result", results));
     }
 
     // helpers
