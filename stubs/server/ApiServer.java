@@ -54,7 +54,8 @@ public final class ApiServer {
         int status = 200;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-            Object data = backend.handle(path, form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object data = backend.handle(path, form(body), exchange.getRemoteAddress().getAddress().getHostAddress());
             envelope.put("code", 0);
             envelope.put("msg", "ok");
             envelope.put("data", data);

@@ -48,7 +48,7 @@ public final class Backend {
 
     static final class User {
         int id, level, exp, points, continueDays;
-        String user, pass, email, qq, nick, phone = "", wechat = "", time, token;
+        String user, pass, email, qq, nick, phone = "", wechat = "", time, token, ip = "";
         LocalDate lastSign;
         final List<Device> devices = new ArrayList<>();
     }
@@ -89,11 +89,11 @@ public final class Backend {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    synchronized Object handle(String path, Map<String, String> p) throws Refusal {
+    synchronized Object handle(String path, Map<String, String> p, String ip) throws Refusal {
         switch (path) {
             case "reg/send": return regSend(p);
             case "reg/create": return regCreate(p);
-            case "home/login": return login(p);
+            case "home/login": return login(p, ip);
             case "home/checkUpdate": return map("update", data.get("update"), "notice", text(data, "notice"));
             case "home/queryAnnouncement": return map("apps", data.get("apps"), "announcements", data.get("announcements"));
             case "home/queryUser": return map("user", userBean(auth(p)));
@@ -162,8 +162,9 @@ public final class Backend {
         return map("msg", "registered", "userId", String.valueOf(u.id));
     }
 
-    private Object login(Map<String, String> p) throws Refusal {
+    private Object login(Map<String, String> p, String ip) throws Refusal {
         User u = account(p);
+        u.ip = ip;
         u.token = UUID.randomUUID().toString();
         return map("user", u.user, "token", u.token, "nick", u.nick, "level", u.level, "points", u.points);
     }
@@ -241,7 +242,7 @@ public final class Backend {
     private Map<String, Object> userBean(User u) {
         return map("id", u.id, "user", u.user, "user_alias", u.nick, "nick", u.nick, "email", u.email, "qq", u.qq,
                 "phone", u.phone, "wechat", u.wechat, "level", u.level, "exp", u.exp, "points", u.points, "time", u.time,
-                "ip", "127.0.0.1", "addr", "", "device_num", u.devices.size(), "device_style_num", 0, "login", new ArrayList<>());
+                "ip", u.ip, "addr", "", "device_num", u.devices.size(), "device_style_num", 0, "login", new ArrayList<>());
     }
 
     // features, comments and likes
