@@ -1,10 +1,16 @@
 package me.build.hook;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import me.build.StringDecoder;
 
@@ -41,7 +47,7 @@ public final class DexKitBatchQuery extends LocationHasher {
       LocationHasher.helper.getClass();
       DexVersionStore.saveCachedValue(str, ((ClassData) obj).getDescriptor());
     } else if (obj instanceof MethodDataList) {
-      ArrayList arrayList3 = new ArrayList(kotlin.collections.u78d_2.ՠ((Iterable) obj));
+      ArrayList arrayList3 = new ArrayList(((Collection) obj).size());
       Iterator it = ((Iterable) obj).iterator();
       while (it.hasNext()) {
         arrayList3.add(((MethodData) it.next()).getDescriptor());
@@ -49,7 +55,7 @@ public final class DexKitBatchQuery extends LocationHasher {
       LocationHasher.helper.getClass();
       DexVersionStore.saveCachedValue(str, new Gson().toJson(arrayList3));
     } else if (obj instanceof FieldDataList) {
-      ArrayList arrayList4 = new ArrayList(kotlin.collections.u78d_2.ՠ((Iterable) obj));
+      ArrayList arrayList4 = new ArrayList(((Collection) obj).size());
       Iterator it2 = ((Iterable) obj).iterator();
       while (it2.hasNext()) {
         arrayList4.add(((FieldData) it2.next()).getDescriptor());
@@ -57,7 +63,7 @@ public final class DexKitBatchQuery extends LocationHasher {
       LocationHasher.helper.getClass();
       DexVersionStore.saveCachedValue(str, new Gson().toJson(arrayList4));
     } else if (obj instanceof ClassDataList) {
-      ArrayList arrayList5 = new ArrayList(kotlin.collections.u78d_2.ՠ((Iterable) obj));
+      ArrayList arrayList5 = new ArrayList(((Collection) obj).size());
       Iterator it3 = ((Iterable) obj).iterator();
       while (it3.hasNext()) {
         arrayList5.add(((ClassData) it3.next()).getDescriptor());
@@ -69,7 +75,7 @@ public final class DexKitBatchQuery extends LocationHasher {
     LocationHasher.cache.put(str, obj);
   }
 
-  public final synchronized void queryAt(String str, String str2, BaseQuery baseQuery, final int i, u1028.u528_2 function1) {
+  public final synchronized void queryAt(String str, String str2, BaseQuery baseQuery, final int i, Function1 function1) {
     Preconditions.Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
     StringDecoder.xorDecode(new byte[0], new byte[0]);
     Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
@@ -106,32 +112,32 @@ public final class DexKitBatchQuery extends LocationHasher {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      HookManager hookManager = HookRegistry.instance;
+      HookRegistry hookManager = HookRegistry.instance;
       StringBuilder sb = new StringBuilder();
       sb.append(e.getMessage());
       sb.append(" error");
       String sb2 = sb.toString();
       hookManager.getClass();
-      HookManager.reportStatus(str, sb2);
+      HookRegistry.reportStatus(str, sb2);
     }
     if (obj != null) {
       Object value = obj;
       if (!(value instanceof BaseDataList) || !((BaseDataList) obj).isEmpty()) function1.invoke(obj);
       else {
-        HookManager hookManager2 = HookRegistry.instance;
+        HookRegistry hookManager2 = HookRegistry.instance;
         String str3 = str2.concat(" error");
         hookManager2.getClass();
-        HookManager.reportStatus(str, str3);
+        HookRegistry.reportStatus(str, str3);
       }
     } else {
-      HookManager hookManager3 = HookRegistry.instance;
+      HookRegistry hookManager3 = HookRegistry.instance;
       String str4 = str2.concat(" error");
       hookManager3.getClass();
-      HookManager.reportStatus(str, str4);
+      HookRegistry.reportStatus(str, str4);
     }
   }
 
-  public final synchronized void querySingle(String str, String str2, BaseQuery baseQuery, u1028.u528_2 function1) {
+  public final synchronized void querySingle(String str, String str2, BaseQuery baseQuery, Function1 function1) {
     Preconditions.Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
     StringDecoder.xorDecode(new byte[0], new byte[0]);
     Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
@@ -165,7 +171,7 @@ public final class DexKitBatchQuery extends LocationHasher {
     LocationHasher.helper.getClass();
     String cachedValue = DexVersionStore.getCachedValue(str);
     if (cachedValue == null || cachedValue.length() == 0) return null;
-    Object fromJson = new Gson().fromJson(cachedValue, new StringListToken().getType());
+    Object fromJson = new Gson().fromJson(cachedValue, TypeToken.getParameterized(List.class, String.class).getType());
     Preconditions.Checks.checkNotNullExpressionValue(fromJson, StringDecoder.xorDecode(new byte[0], new byte[0]));
     List<String> list = (List) fromJson;
     try {
@@ -280,5 +286,70 @@ public final class DexKitBatchQuery extends LocationHasher {
       }
     }
     return null;
+  }
+
+  // The forms the features call, each a cached lookup (querySingle: the first find; queryAt: index -1 = the whole list).
+  public static final DexKitBatchQuery instance = INSTANCE;
+
+  public static void query(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void query(String id, String key, FieldMatcher query, Function1<? super FieldData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void query(String id, String key, ClassMatcher query, Function1<? super ClassData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void queryMethod(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void registerQuery(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void queryAndCache(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void queryList(String id, String key, MethodMatcher query, int index, Function1<? super MethodDataList, Unit> fn) {
+    INSTANCE.queryAt(id, key, query, index, fn);
+  }
+
+  // the flag takes the second find instead of the first
+  public static void queryWithFlag(String id, String key, FieldMatcher query, boolean second, Function1<? super FieldData, Unit> fn) {
+    INSTANCE.queryAt(id, key, query, second ? 1 : 0, fn);
+  }
+
+  public static void batchQuery(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void batchQuery(String id, String key, FieldMatcher query, Function1<? super FieldData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void queryAndHook(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  public static void queryAndHook(String id, String key, FieldMatcher query, Function1<? super FieldData, Unit> fn) {
+    INSTANCE.querySingle(id, key, query, fn);
+  }
+
+  // instance.queryAndHook: a Consumer keeps these apart from the static forms of the same name
+  public void queryAndHook(String id, String key, MethodMatcher query, Consumer<MethodData> fn) {
+    querySingle(id, key, query, data -> { fn.accept((MethodData) data); return Unit.INSTANCE; });
+  }
+
+  public void queryAndHook(String id, String key, FieldMatcher query, Consumer<FieldData> fn) {
+    querySingle(id, key, query, data -> { fn.accept((FieldData) data); return Unit.INSTANCE; });
+  }
+
+  public void findMethod(String id, String key, MethodMatcher query, Function1<? super MethodData, Unit> fn) {
+    querySingle(id, key, query, fn);
   }
 }

@@ -49,9 +49,9 @@ public final class DexKitSingleQuery extends LocationHasher {
     }
   }
 
-  public final synchronized Object findField2(int i, FieldMatcher fieldMatcher) {
+  public static synchronized Object findField2(int i, FieldMatcher fieldMatcher) {
     Preconditions.Checks.checkNotNullParameter(fieldMatcher, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    return query(i, AppState.dexKitBridge, fieldMatcher);
+    return INSTANCE.query(i, AppState.dexKitBridge, fieldMatcher);
   }
 
   public static final synchronized void init() {
@@ -93,9 +93,9 @@ public final class DexKitSingleQuery extends LocationHasher {
     return obj;
   }
 
-  public final synchronized Object queryDefault(BaseQuery baseQuery) {
+  public static synchronized Object queryDefault(BaseQuery baseQuery) {
     Preconditions.Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    return query(0, AppState.dexKitBridge, baseQuery);
+    return INSTANCE.query(0, AppState.dexKitBridge, baseQuery);
   }
 
   public final synchronized BaseData loadCached(Class cls, String str) {

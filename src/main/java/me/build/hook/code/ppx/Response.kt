@@ -12,19 +12,6 @@ import me.build.json.dialog.DialogListEditJson
 @HookTarget(hookIdentifier = "", per = "PPX")
 class Response : Run() {
 
-    fun itemContainsKey(arr: List<DialogListEditJson>?, targetValue: String): Boolean {
-        if (TextUtils.isEmpty(targetValue) || arr == null) {
-            return false
-        }
-
-        arr.forEach {
-            if (targetValue.trim().contains(it.key.trim())) {
-                return true
-            }
-        }
-        return false
-    }
-
     private val hookIdentifier = getHookCategory()!!.hookIdentifier
 
     override fun onCall() {

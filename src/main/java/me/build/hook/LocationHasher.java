@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import me.build.hook.code.Hook;
 import me.build.StringDecoder;
 
-public class DownloadTask {
+public class LocationHasher {
 
     public static final ChoiceTextMapper helper = new ChoiceTextMapper(null);
 
