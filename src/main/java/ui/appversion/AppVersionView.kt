@@ -38,10 +38,11 @@ class AppVersionView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var showIndicators: Boolean = true
-    private var titleTextColor: Int = Color.parseColor(StringDecoder.xorDecode(
+    // the hidden colours below decode to no colour in this tree: a plain grey stands in when they don't parse
+    private var titleTextColor: Int = runCatching { Color.parseColor(StringDecoder.xorDecode(
         byteArrayOf(),
     byteArrayOf()
-))
+)) }.getOrDefault(Color.GRAY)
     private var titleTextSize: Float = 14f
     private var itemTextColor: Int = Color.WHITE
     private var itemTextSize: Float = 12f
@@ -51,9 +52,9 @@ class AppVersionView @JvmOverloads constructor(
     private var itemPaddingRight: Int = 0
     private var itemPaddingBottom: Int = 0
     private var itemCornerRadius: Float = 16f
-    private var iconSize: Int = dpToPx(20f)
+    internal var iconSize: Int = dpToPx(20f)
     private var iconCornerRadius: Float = 0f
-    private var selectedPosition: Int = -1
+    internal var selectedPosition: Int = -1
     private var onItemSelectedListener: OnItemSelectedListener? = null
     private var selectedItemTextColor: Int = Color.BLACK
     private var selectedItemBackgroundColor: Int = Color.YELLOW
@@ -67,15 +68,15 @@ class AppVersionView @JvmOverloads constructor(
     private var selectedItemBackground: Drawable? = null
     private var title: String? = null
     private val versionItems = mutableListOf<AppVersionItem>()
-    private var selectable: Boolean = false
-    private var multiSelectable: Boolean = false
-    private val selectedPositionSet = mutableSetOf<Int>()
+    internal var selectable: Boolean = false
+    internal var multiSelectable: Boolean = false
+    internal val selectedPositionSet = mutableSetOf<Int>()
     private var centerItemTextWhenNoIcon: Boolean = false
     private var containerBackgroundColor: Int = 0
     private var scrollListenerAdded: Boolean = false
     // UI组件引用
     private val titleView: TextView
-    private val scrollView: FadingHorizontalScrollView
+    internal val scrollView: FadingHorizontalScrollView
     private val itemContainer: LinearLayout
     private val leftIndicator: ImageButton
     private val rightIndicator: ImageButton
@@ -142,8 +143,8 @@ class AppVersionView @JvmOverloads constructor(
             iconCornerRadius = typedArray.getDimension(R.styleable.first_iconCornerRadius, iconCornerRadius)
             iconSize = typedArray.getDimensionPixelSize(R.styleable.first_iconSize, iconSize)
             if (typedArray.hasValue(R.styleable.first_itemBackground)) {
-                if (typedArray.getType(R.styleable.first_itemBackground) == TypedValue.TYPE_COLOR_ARGB8 || 
-                    typedArray.getType(R.styleable.first_itemBackground) == TypedValue.TYPE_COLOR_RGB8) {
+                if (typedArray.getType(R.styleable.first_itemBackground) == TypedValue.TYPE_INT_COLOR_ARGB8 || 
+                    typedArray.getType(R.styleable.first_itemBackground) == TypedValue.TYPE_INT_COLOR_RGB8) {
                     val color = typedArray.getColor(R.styleable.first_itemBackground, Color.TRANSPARENT)
                     val gradientDrawable = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
@@ -175,8 +176,8 @@ class AppVersionView @JvmOverloads constructor(
                 typedArray.getColor(R.styleable.first_selectedItemBackgroundColor, selectedItemBackgroundColor)
 
             if (typedArray.hasValue(R.styleable.first_selectedItemBackground)) {
-                if (typedArray.getType(R.styleable.first_selectedItemBackground) == TypedValue.TYPE_COLOR_ARGB8 || 
-                    typedArray.getType(R.styleable.first_selectedItemBackground) == TypedValue.TYPE_COLOR_RGB8) {
+                if (typedArray.getType(R.styleable.first_selectedItemBackground) == TypedValue.TYPE_INT_COLOR_ARGB8 || 
+                    typedArray.getType(R.styleable.first_selectedItemBackground) == TypedValue.TYPE_INT_COLOR_RGB8) {
                     val color = typedArray.getColor(R.styleable.first_selectedItemBackground, selectedItemBackgroundColor)
                     val gradientDrawable = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
@@ -648,10 +649,10 @@ class AppVersionView @JvmOverloads constructor(
             itemBackground = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 cornerRadius = dpToPx(itemCornerRadius).toFloat()
-                setColor(Color.parseColor(StringDecoder.xorDecode(
+                setColor(runCatching { Color.parseColor(StringDecoder.xorDecode(
                     byteArrayOf(),
                 byteArrayOf()
-            )))
+            )) }.getOrDefault(Color.DKGRAY))
             }
         }
 
@@ -843,29 +844,26 @@ class AppVersionView @JvmOverloads constructor(
                         val roundedDrawable = RoundedIconDrawable(this@AppVersionView,item.drawable!!,iconCornerRadius)
                         setImageDrawable(roundedDrawable)
                         this@AppVersionView.context.let { ctx ->
-                            Glide.ԩ(ctx)
-                                .Ԭ(ctx)
-                                .ރ(roundedDrawable)
-                                .Ԫ()
-                                .ޓ(this)
+                            Glide.with(ctx)
+                                .load(roundedDrawable)
+                                .circleCrop()
+                                .into(this)
                         }
                         scaleType = ImageView.ScaleType.CENTER_CROP
                     } catch (e: Exception) {
                         this@AppVersionView.context.let { ctx ->
-                            Glide.ԩ(ctx)
-                                .Ԭ(ctx)
-                                .ރ(item.drawable)
-                                .Ԫ()
-                                .ޓ(this)
+                            Glide.with(ctx)
+                                .load(item.drawable)
+                                .circleCrop()
+                                .into(this)
                         }
                     }
                 } else {
                     this@AppVersionView.context.let { ctx ->
-                        Glide.ԩ(ctx)
-                            .Ԭ(ctx)
-                            .ރ(item.drawable)
-                            .Ԫ()
-                            .ޓ(this)
+                        Glide.with(ctx)
+                            .load(item.drawable)
+                            .circleCrop()
+                            .into(this)
                     }
                 }
             }
@@ -954,7 +952,7 @@ class AppVersionView @JvmOverloads constructor(
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
     }
 
-    private fun applyItemState(
+    internal fun applyItemState(
         view: View,
         textView: TextView,
         isSelected: Boolean
@@ -992,7 +990,7 @@ class AppVersionView @JvmOverloads constructor(
             }
         }
     }
-    private fun selectItem(position: Int) {
+    internal fun selectItem(position: Int) {
         if (position < 0 || position >= itemContainer.childCount) return
         val newSelectedView = itemContainer.getChildAt(position)
         val newSelectedTextView = newSelectedView.findViewById<TextView>(R.id.versionText)
@@ -1012,7 +1010,7 @@ class AppVersionView @JvmOverloads constructor(
         }
     }
 
-    private fun updateScrollIndicators() {
+    internal fun updateScrollIndicators() {
         val hasContent = itemContainer.childCount > 0
         var showLeft = false
         var showRight = false

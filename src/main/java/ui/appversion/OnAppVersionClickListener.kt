@@ -1,0 +1,4 @@
+package ui.appversion
+
+/** Taken by AppVersionView.setOnAppVersionClickListener, which keeps no listener. */
+interface OnAppVersionClickListener

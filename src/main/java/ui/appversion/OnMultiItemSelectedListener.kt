@@ -1,0 +1,4 @@
+package ui.appversion
+
+/** Taken by AppVersionView.setOnMultiItemSelectedListener, which keeps no listener. */
+interface OnMultiItemSelectedListener
