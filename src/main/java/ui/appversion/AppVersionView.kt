@@ -669,6 +669,7 @@ class AppVersionView @JvmOverloads constructor(
             val savedItems = ArrayList(versionItems)
             val savedSelectedPosition = selectedPosition
             clearItems()
+            versionItems.addAll(savedItems)
             savedItems.forEach { item ->
                 addVersionView(item)
             }
