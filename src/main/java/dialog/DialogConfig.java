@@ -23,6 +23,8 @@ public final class DialogConfig {
     public boolean cancelable;
 
     // ---- Content ----
+    public String title = "";
+    public String desc = "";
     public String titleText = "";
     public String subtitle = "";
     public String messageText = "";
@@ -68,10 +70,12 @@ public final class DialogConfig {
     public boolean showTitle = true;
     public boolean showMessage = true;
     public boolean showButtons = true;
-    public final boolean showCloseIcon = true;
+    public boolean showCloseIcon = true;
     public boolean showProgress = true;
     public boolean showInput = true;
     public boolean showDivider = true;
+    public boolean needKeyboard;
+    public boolean showIcon = true;
 
     // ---- IDs ----
     public final int itemId = -1;

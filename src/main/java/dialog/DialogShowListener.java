@@ -2,7 +2,7 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import app.dialog2.DialogBinder;
+import app.dialog2.BaseDialog;
 import app.dialog2.GridDialog;
 import app.dialog2.GridHolder;
 import app.dialog2.SelectFileDialog;
@@ -28,7 +28,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             return;
         int localIndex = localGridHolder.index;
 
-        DialogBinder localDialogBinder = localGridHolder.owner;
+        BaseDialog localDialogBinder = localGridHolder.owner;
 
         switch (localIndex) {
             case 0:

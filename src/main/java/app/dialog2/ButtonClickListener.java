@@ -31,7 +31,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         switch (index) {
             case 0:
                 DialogBuilder builder = dialog.host;
-                if (builder.props.autoDismiss) {
+                if (builder.props.showDivider) {
                     builder.dismiss2();
                 }
                 DialogEventListener listener = builder.props.eventListener;
@@ -44,7 +44,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                 return;
             default:
                 DialogBuilder builder2 = dialog.host;
-                if (builder2.props.autoDismiss) {
+                if (builder2.props.showDivider) {
                     builder2.dismiss2();
                 }
                 DialogEventListener listener2 = builder2.props.eventListener;

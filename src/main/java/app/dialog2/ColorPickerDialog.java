@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.ui.color.ColorPickerView;
 import dialog.DialogBuilder;
-import dialog.DialogProps;
+import dialog.DialogConfig;
 import me.build.R;
 import me.build.StringDecoder;
 import slider.AlphaSlider;
@@ -20,7 +20,7 @@ import slider.ValueSlider;
 import ui.binding.InputCardBinding;
 import util.ViewUtils;
 
-public final class ColorPickerDialog extends DialogBinder {
+public final class ColorPickerDialog extends BaseDialog {
     public final DialogBuilder host;
     public final InputCardBinding views;
 
@@ -44,7 +44,7 @@ public final class ColorPickerDialog extends DialogBinder {
         }
         this.views = Objects.requireNonNull(binding);
 
-        DialogProps props = builder.props;
+        DialogConfig props = builder.props;
 
         if (TextUtils.isEmpty(props.title)) {
             String title = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
@@ -65,7 +65,7 @@ public final class ColorPickerDialog extends DialogBinder {
 
         ViewUtils.xcr(
             R.color.dialog_input ,
-            props.cr_all ,
+            props.cornerRadius ,
             tv_value
         );
         

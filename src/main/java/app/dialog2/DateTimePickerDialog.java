@@ -29,7 +29,7 @@ import ui.binding.NoteRowBinding;
  * Dialog for picking a date and time with number pickers. Which pickers are
  * shown depends on the pattern, and the selection is formatted with it.
  */
-public final class DateTimePickerDialog extends DialogBinder {
+public final class DateTimePickerDialog extends BaseDialog {
     public final NoteRowBinding binding;
 
     public final DialogBuilder config;

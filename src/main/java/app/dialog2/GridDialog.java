@@ -17,7 +17,7 @@ import me.build.StringDecoder;
 import me.jingbin.library.ByRecyclerView;
 import ui.binding.DetailRowBinding;
 
-public final class GridDialog extends DialogBinder {
+public final class GridDialog extends BaseDialog {
 
     public final DialogBuilder context;
     public final DetailRowBinding binding;
@@ -59,7 +59,7 @@ public final class GridDialog extends DialogBinder {
         }
         this.binding = detailRowBinding;
         this.holder = new GridHolder(this, 0);
-        DialogBinder.bindDialogViews(this.binding, TextViewGetter05.INSTANCE, TextViewGetter06.INSTANCE, TextViewGetter07.INSTANCE, TextViewGetter08.INSTANCE, context);
+        BaseDialog.bindDialogViews(this.binding, TextViewGetter05.INSTANCE, TextViewGetter06.INSTANCE, TextViewGetter07.INSTANCE, TextViewGetter08.INSTANCE, context);
         DialogConfig state = context.state;
         // The grid is only built for exactly nine items, three per row.
         if (state.menuItems.size() == 9) {

@@ -3,9 +3,9 @@ package app.dialog2;
 public final class GridHolder {
 
     public final int index;
-    public final DialogBinder owner;
+    public final BaseDialog owner;
 
-    public GridHolder(DialogBinder dialogBinder, int i) {
+    public GridHolder(BaseDialog dialogBinder, int i) {
         this.index = i;
         this.owner = dialogBinder;
     }

@@ -17,7 +17,7 @@ import me.build.R;
 import me.build.StringDecoder;
 import ui.binding.FormItemBinding;
 
-public final class InputDialog extends DialogBinder {
+public final class InputDialog extends BaseDialog {
 
     public final DialogBuilder context;
     public final FormItemBinding binding;
@@ -60,7 +60,7 @@ public final class InputDialog extends DialogBinder {
             }
         }
         this.binding = formItemBinding;
-        DialogBinder.bindDialogViews(this.binding, TextViewGetter09.INSTANCE, TextViewGetter10.INSTANCE, TextViewGetter11.INSTANCE, TextViewGetter12.INSTANCE, context);
+        BaseDialog.bindDialogViews(this.binding, TextViewGetter09.INSTANCE, TextViewGetter10.INSTANCE, TextViewGetter11.INSTANCE, TextViewGetter12.INSTANCE, context);
         ImageView imageView2 = this.binding.icon;
         imageView2.setColorFilter(ColorUtils.resolveColor(imageView2.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
         EditText editText2 = this.binding.input;
@@ -73,7 +73,7 @@ public final class InputDialog extends DialogBinder {
         editText2.setHint(state.inputLabel);
         editText2.setImeOptions(6);
         editText2.setOnEditorActionListener(new EditorActionListener(this, 0));
-        DialogBinder.bindSwatch(context, editText2, imageView2);
+        BaseDialog.bindSwatch(context, editText2, imageView2);
         this.binding.title.setOnClickListener(new InputButtonListener(this, 0));
         this.binding.hint.setOnClickListener(new InputButtonListener(this, 1));
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import me.build.R;
 import me.build.StringDecoder;
 
-public final class MessageDialog extends DialogBinder {
+public final class MessageDialog extends BaseDialog {
     public final DialogBuilder host;
     public final ActionCardBinding binding;
 
@@ -49,7 +49,7 @@ public final class MessageDialog extends DialogBinder {
         }
         Intrinsics.checkNotNull(actionCardBindingBind);
         this.binding = actionCardBindingBind;
-        DialogBinder.bindDialogViews(this.binding, MessageTitleBinder.INSTANCE, MessageContentBinder.INSTANCE, MessageConfirmBinder.INSTANCE, MessageCancelBinder.INSTANCE, dialog);
+        BaseDialog.bindDialogViews(this.binding, MessageTitleBinder.INSTANCE, MessageContentBinder.INSTANCE, MessageConfirmBinder.INSTANCE, MessageCancelBinder.INSTANCE, dialog);
         this.binding.titleText.setOnClickListener(new MessageClickListener(this, 0));
         this.binding.actionText.setOnClickListener(new MessageClickListener(this, 1));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import dialog.DialogBuilder;
 import dialog.DialogType;
 import me.build.StringDecoder;
-import ui.binding.SliferDialogBinding;
+import ui.binding.SliderBinding;
 import util.Checks;
 
 public final class ProgressClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class ProgressClickListener implements View.OnClickListener {
 					owner.context.dismiss2();
 				}
 				if (owner.context.state.eventListener != null) {
-					SliferDialogBinding binding = owner.binding;
+					SliderBinding binding = owner.binding;
 					DialogBuilder builder = owner.context;
 					Checks.checkExpressionValueIsNotNull(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, false);
@@ -46,7 +46,7 @@ public final class ProgressClickListener implements View.OnClickListener {
 					owner.context.dismiss2();
 				}
 				if (owner.context.state.eventListener != null) {
-					SliferDialogBinding binding = owner.binding;
+					SliderBinding binding = owner.binding;
 					DialogBuilder builder = owner.context;
 					Checks.checkExpressionValueIsNotNull(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, true);

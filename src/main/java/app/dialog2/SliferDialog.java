@@ -111,12 +111,12 @@ public final class SliferDialog extends BaseDialog {
         Checks.checkNotNullExpressionValue(formatted, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 
         binding.labelText.setText(formatted);
-        binding.startText.setOnClickListener(new SliferClickListener(this, 0));
-        binding.endText.setOnClickListener(new SliferClickListener(this, 1));
+        binding.startText.setOnClickListener(new ProgressClickListener(this, 0));
+        binding.endText.setOnClickListener(new ProgressClickListener(this, 1));
 
         seekBar.setOnSeekBarChangeListener(new SliferSeekBarListener(this));
 
-        binding.titleText.setOnClickListener(new SliferClickListener(this, 2));
-        binding.minText.setOnClickListener(new SliferClickListener(this, 3));
+        binding.titleText.setOnClickListener(new ProgressClickListener(this, 2));
+        binding.minText.setOnClickListener(new ProgressClickListener(this, 3));
     }
 }

@@ -19,8 +19,8 @@ import me.build.StringDecoder;
 import theme.Palette;
 import util.ViewUtils;
 
-public abstract class DialogBinder {
-    public DialogBinder(DialogBuilder builder) {
+public abstract class BaseDialog {
+    public BaseDialog(DialogBuilder builder) {
     }
 
     public static void bindDialogViews(DialogBase baseView , Function1<DialogBase, TextView> titleView , Function1<DialogBase, TextView> descView , Function1<DialogBase, TextView> negativeView , Function1<DialogBase, TextView> positiveView , DialogBuilder builder) {
@@ -34,7 +34,7 @@ public abstract class DialogBinder {
 
         TextView descTx = descView.invoke(baseView);
         if( null != descTx ) {
-            descTx.setGravity(builder.props.descGravity);
+            descTx.setGravity(builder.props.messageGravity);
             String desc = builder.props.desc;
             desc = desc.replace(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             desc = desc.replace(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -49,9 +49,9 @@ public abstract class DialogBinder {
 
         TextView negativeTx = negativeView.invoke(baseView);
         if( null != negativeTx ) {
-            negativeTx.setText(builder.props.negative);
-            negativeTx.setVisibility( builder.props.cli ? View.VISIBLE : View.GONE);
-            negativeTx.setEnabled( builder.props.cEnabled );
+            negativeTx.setText(builder.props.negativeText);
+            negativeTx.setVisibility( builder.props.showMessage ? View.VISIBLE : View.GONE);
+            negativeTx.setEnabled( builder.props.showButtons );
             negativeTx.setTextColor(ColorHelper.resolve(Palette.textColor));
             ViewUtils.xgradient(
                 negativeTx,
@@ -65,9 +65,9 @@ public abstract class DialogBinder {
 
         TextView positiveTx = positiveView.invoke(baseView);
         if( null != positiveTx ) {
-            positiveTx.setText(builder.props.positive);
-            positiveTx.setVisibility( builder.props.sli ? View.VISIBLE : View.GONE);
-            positiveTx.setEnabled( builder.props.sEnabled );
+            positiveTx.setText(builder.props.positiveText);
+            positiveTx.setVisibility( builder.props.showTitle ? View.VISIBLE : View.GONE);
+            positiveTx.setEnabled( builder.props.showCloseIcon );
             positiveTx.setTextColor(ColorHelper.resolve(Palette.textColor));
             ViewUtils.xgradient(
                 positiveTx,
@@ -80,7 +80,7 @@ public abstract class DialogBinder {
         }
 
         // With neither button shown, the whole button bar is hidden
-        if( !builder.props.sli && !builder.props.cli ) {
+        if( !builder.props.showTitle && !builder.props.showMessage ) {
             TextView positive = positiveView.invoke(baseView);
             if( null != positive ) {
                 ViewParent buttonBar = positive.getParent();

@@ -1,0 +1,7 @@
+package mask;
+
+/** HexSymbol's companion: holds nothing. */
+public final class ActivityHolder {
+    public ActivityHolder(Object marker) {
+    }
+}
