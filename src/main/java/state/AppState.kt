@@ -2,12 +2,15 @@ package state
 
 import android.app.Activity
 import android.app.Application
+import me.build.greenDao.dao.DaoSession
 
 // What the app and the hook module share while they run: set at start (MyApp, the hook's entry), read everywhere.
 object AppState {
     @JvmField var application: Application? = null
     // Settings.Secure value read at start (MyApp)
     @JvmField var tempText: String? = null
+    // The database session MyApp opens (null when the database can't be opened)
+    @JvmField var daoSession: DaoSession? = null
     @JvmField var currentActivity: Activity? = null
     @JvmField var isDebug = false
     // ConfigStore's cache: key -> value last read or written

@@ -6,20 +6,23 @@ import me.build.greenDao.dao.ConfigSystemDao
 
 object ConfigStore {
 
+    @JvmStatic
     fun remove(key: String) {
         AppState.pendingMap.remove(key)
         findEntity(key)?.let { AppState.daoSession!!.delete(it) }
     }
 
+    @JvmStatic
     fun findEntity(key: String): Folder? {
         val session = AppState.daoSession ?: return null
         val queryBuilder = session.configSystemDao?.queryBuilder() ?: return null
-        queryBuilder.ԯ(ConfigSystemDao.Properties.Key.Ϳ(key))
+        queryBuilder.where(ConfigSystemDao.Properties.Key.eq(key))
         // at most one row per key
-        queryBuilder.Ԭ = 1
-        return queryBuilder.Ԯ() as Folder?
+        queryBuilder.limit(1)
+        return queryBuilder.unique()
     }
 
+    @JvmStatic
     fun getFloat(key: String, defaultValue: Float): Float {
         val cached = AppState.pendingMap[key]
         if (cached != null) {
@@ -46,6 +49,7 @@ object ConfigStore {
         return result
     }
 
+    @JvmStatic
     fun getInt(key: String, defaultValue: Int): Int {
         val cached = AppState.pendingMap[key]
         if (cached != null) {
@@ -74,6 +78,7 @@ object ConfigStore {
         return result
     }
 
+    @JvmStatic
     fun getString(key: String, defaultValue: String): String {
         val cached = AppState.pendingMap[key]
         if (cached != null) {
@@ -91,6 +96,7 @@ object ConfigStore {
         return result
     }
 
+    @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {
         val cached = AppState.pendingMap[key]
         if (cached != null) {
@@ -110,6 +116,7 @@ object ConfigStore {
         return result
     }
 
+    @JvmStatic
     fun put(key: String, value: Any?) {
         if (AppState.daoSession == null) {
             return
@@ -120,6 +127,7 @@ object ConfigStore {
         }
     }
 
+    @JvmStatic
     fun saveToDb(value: Any?, key: String) {
         try {
             val configDao = AppState.daoSession!!.configSystemDao
@@ -138,6 +146,7 @@ object ConfigStore {
     }
 
     // Updates an already cached value, keeping the cached value's type where the new value parses to it
+    @JvmStatic
     fun convertAndCache(value: Any?, key: String) {
         val cached = AppState.pendingMap[key] ?: return
         var converted: Any? = value

@@ -4,19 +4,19 @@ public final class Bookmark {
 
     public Long id;
 
-    public String title;
-    public String url;
-    public String note;
+    public String role;
+    public String content;
+    public String userId;
 
-    public Long createdAt;
+    public Long timestamp;
 
-    public Bookmark(Long id, String title, String url,
-            String note, Long createdAt) {
+    public Bookmark(Long id, String role, String content,
+            String userId, Long timestamp) {
         this.id = id;
-        this.title = title;
-        this.url = url;
-        this.note = note;
-        this.createdAt = createdAt;
+        this.role = role;
+        this.content = content;
+        this.userId = userId;
+        this.timestamp = timestamp;
     }
 
     public Bookmark() {

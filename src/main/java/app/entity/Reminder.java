@@ -4,21 +4,21 @@ public final class Reminder {
 
     public Long id;
 
-    public String title;
-    public String message;
-    public String zone;
+    public String userId;
+    public String signature;
+    public String targetToMeAlias;
 
-    public long timeMillis;
-    public int repeatCount;
+    public long time;
+    public int num;
 
-    public Reminder(Long id, String title, String message,
-            String zone, long timeMillis, int repeatCount) {
+    public Reminder(Long id, String userId, String signature,
+            String targetToMeAlias, long time, int num) {
         this.id = id;
-        this.title = title;
-        this.message = message;
-        this.zone = zone;
-        this.timeMillis = timeMillis;
-        this.repeatCount = repeatCount;
+        this.userId = userId;
+        this.signature = signature;
+        this.targetToMeAlias = targetToMeAlias;
+        this.time = time;
+        this.num = num;
     }
 
     public Reminder() {

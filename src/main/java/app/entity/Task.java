@@ -9,52 +9,52 @@ public final class Task {
 
     public Long id;
 
-    public String title;
-    public String description;
+    public String taskName;
+    public String taskNick;
 
-    public int priority;
-    public String category;
+    public int sendTargetType;
+    public String sendUserName;
 
-    public int status;
-    public int progress;
+    public int taskType;
+    public int repeatMode;
 
-    public long createdAt;
-    public long dueAt;
+    public long interval;
+    public long lastExecution;
 
-    public boolean completed;
-    public boolean archived;
-    public boolean hidden;
-    public boolean pinned;
+    public boolean isCompleted;
+    public boolean isEnabled;
+    public boolean isRunning;
+    public boolean isCheck;
 
-    public long updatedAt;
-    public long remindAt;
+    public long lastCheckTime;
+    public long addTime;
 
-    public int sortOrder;
-    public int colorIndex;
+    public int maxRepeatCount;
+    public int currentRepeatCount;
 
     public List taskContents;
 
-    public Task(Long id, String title, String description,
-            int priority, String category, int status, int progress, long createdAt,
-            long dueAt, boolean completed, boolean archived, boolean hidden,
-            boolean pinned, long updatedAt, long remindAt, int sortOrder, int colorIndex) {
+    public Task(Long id, String taskName, String taskNick,
+            int sendTargetType, String sendUserName, int taskType, int repeatMode, long interval,
+            long lastExecution, boolean isCompleted, boolean isEnabled, boolean isRunning,
+            boolean isCheck, long lastCheckTime, long addTime, int maxRepeatCount, int currentRepeatCount) {
         this.id = id;
-        this.title = title;
-        this.description = description;
-        this.priority = priority;
-        this.category = category;
-        this.status = status;
-        this.progress = progress;
-        this.createdAt = createdAt;
-        this.dueAt = dueAt;
-        this.completed = completed;
-        this.archived = archived;
-        this.hidden = hidden;
-        this.pinned = pinned;
-        this.updatedAt = updatedAt;
-        this.remindAt = remindAt;
-        this.sortOrder = sortOrder;
-        this.colorIndex = colorIndex;
+        this.taskName = taskName;
+        this.taskNick = taskNick;
+        this.sendTargetType = sendTargetType;
+        this.sendUserName = sendUserName;
+        this.taskType = taskType;
+        this.repeatMode = repeatMode;
+        this.interval = interval;
+        this.lastExecution = lastExecution;
+        this.isCompleted = isCompleted;
+        this.isEnabled = isEnabled;
+        this.isRunning = isRunning;
+        this.isCheck = isCheck;
+        this.lastCheckTime = lastCheckTime;
+        this.addTime = addTime;
+        this.maxRepeatCount = maxRepeatCount;
+        this.currentRepeatCount = currentRepeatCount;
     }
 
     public Task() {

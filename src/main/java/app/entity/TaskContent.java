@@ -5,17 +5,17 @@ public final class TaskContent {
     public Long id;
     public Long taskId;
 
-    public int position;
+    public int contentType;
     public String content;
-    public boolean checked;
+    public boolean isSelected;
 
-    public TaskContent(Long id, Long taskId, int position,
-            String content, boolean checked) {
+    public TaskContent(Long id, Long taskId, int contentType,
+            String content, boolean isSelected) {
         this.id = id;
         this.taskId = taskId;
-        this.position = position;
+        this.contentType = contentType;
         this.content = content;
-        this.checked = checked;
+        this.isSelected = isSelected;
     }
 
     public TaskContent() {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.provider.Settings
 import com.xuexiang.xhttp2.XHttp
 import com.xuexiang.xhttp2.XHttpSDK
-import database.DevOpenHelper
+import me.build.greenDao.dao.DaoMaster.DevOpenHelper
 import interceptor.HeaderInterceptor
 import java.net.Proxy
 import me.build.greenDao.dao.DaoMaster

@@ -4,9 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 
-import entity.AiMessage;
+import app.entity.Bookmark;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import me.build.StringDecoder;
 
@@ -18,7 +18,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import util.FileUtils;
 import androidx.activity.u78b_2;
 
-public class AiMessageDao extends AbstractDao {
+public class AiMessageDao extends AbstractDao<Bookmark, Long> {
     public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
 
     public static class Properties {
@@ -61,7 +61,7 @@ public class AiMessageDao extends AbstractDao {
         FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, stringBuilder, database);
     }
 
-    public Long getKey(AiMessage aiMessage) {
+    public Long getKey(Bookmark aiMessage) {
         return aiMessage != null ? aiMessage.id : null;
     }
 
@@ -70,7 +70,7 @@ public class AiMessageDao extends AbstractDao {
         return cursor.isNull(i) ? null : Long.valueOf(cursor.getLong(i));
     }
 
-    public boolean hasKey(AiMessage aiMessage) {
+    public boolean hasKey(Bookmark aiMessage) {
         return aiMessage.id != null;
     }
 
@@ -80,11 +80,11 @@ public class AiMessageDao extends AbstractDao {
     }
 
     @Override
-    public AiMessage readEntity(Cursor cursor, int i) {
-        return new AiMessage(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)), cursor.isNull(i + 1) ? null : cursor.getString(i + 1), cursor.isNull(i + 2) ? null : cursor.getString(i + 2), cursor.isNull(i + 3) ? null : cursor.getString(i + 3), cursor.isNull(i + 4) ? null : Long.valueOf(cursor.getLong(i + 4)));
+    public Bookmark readEntity(Cursor cursor, int i) {
+        return new Bookmark(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)), cursor.isNull(i + 1) ? null : cursor.getString(i + 1), cursor.isNull(i + 2) ? null : cursor.getString(i + 2), cursor.isNull(i + 3) ? null : cursor.getString(i + 3), cursor.isNull(i + 4) ? null : Long.valueOf(cursor.getLong(i + 4)));
     }
 
-    public final void bindValues(DatabaseStatement databaseStatement, AiMessage aiMessage) {
+    public final void bindValues(DatabaseStatement databaseStatement, Bookmark aiMessage) {
         databaseStatement.clearBindings();
         Long l = aiMessage.id;
         if (l != null) {
@@ -108,7 +108,7 @@ public class AiMessageDao extends AbstractDao {
         }
     }
 
-    public void readEntity(Cursor cursor, AiMessage aiMessage, int i) {
+    public void readEntity(Cursor cursor, Bookmark aiMessage, int i) {
         aiMessage.id = cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0));
         aiMessage.role = cursor.isNull(i + 1) ? null : cursor.getString(i + 1);
         aiMessage.content = cursor.isNull(i + 2) ? null : cursor.getString(i + 2);
@@ -116,12 +116,12 @@ public class AiMessageDao extends AbstractDao {
         aiMessage.timestamp = cursor.isNull(i + 4) ? null : Long.valueOf(cursor.getLong(i + 4));
     }
 
-    public final Long updateKeyAfterInsert(AiMessage aiMessage, long j) {
+    public final Long updateKeyAfterInsert(Bookmark aiMessage, long j) {
         aiMessage.id = Long.valueOf(j);
         return Long.valueOf(j);
     }
 
-    public final void bindValues(SQLiteStatement sQLiteStatement, AiMessage aiMessage) {
+    public final void bindValues(SQLiteStatement sQLiteStatement, Bookmark aiMessage) {
         sQLiteStatement.clearBindings();
         Long l = aiMessage.id;
         if (l != null) {
@@ -145,33 +145,9 @@ public class AiMessageDao extends AbstractDao {
         }
     }
 
-    @Override
-    public void bindValues(DatabaseStatement databaseStatement, Object obj) {
-        bindValues(databaseStatement, (AiMessage) obj);
-    }
 
-    @Override
-    public void bindValues(SQLiteStatement sQLiteStatement, Object obj) {
-        bindValues(sQLiteStatement, (AiMessage) obj);
-    }
 
-    @Override
-    public Object getKey(Object obj) {
-        return getKey((AiMessage) obj);
-    }
 
-    @Override
-    public boolean hasKey(Object obj) {
-        return hasKey((AiMessage) obj);
-    }
 
-    @Override
-    public void readEntity(Cursor cursor, Object obj, int i) {
-        readEntity(cursor, (AiMessage) obj, i);
-    }
 
-    @Override
-    public Object updateKeyAfterInsert(Object obj, long j) {
-        return updateKeyAfterInsert((AiMessage) obj, j);
-    }
 }

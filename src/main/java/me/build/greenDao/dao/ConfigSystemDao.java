@@ -7,7 +7,7 @@ import androidx.activity.u78b_2;
 
 import app.entity.Folder;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import me.build.StringDecoder;
 
@@ -89,7 +89,7 @@ public class ConfigSystemDao extends AbstractDao<Folder, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, Folder entity) {
-        stmt.Ԫ();
+        stmt.clearBindings();
 
         Long id = entity.id;
         if (id != null) {

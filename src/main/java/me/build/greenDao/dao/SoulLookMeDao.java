@@ -7,7 +7,7 @@ import androidx.activity.u78b_2;
 
 import app.entity.Reminder;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import me.build.StringDecoder;
 

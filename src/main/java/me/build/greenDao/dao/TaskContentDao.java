@@ -14,16 +14,14 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import query.BaseQuery;
-import query.ToastBuilder;
-import query.FunBeanListToken;
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.entity.TaskContent;
 
-public class TaskContentDao extends AbstractDao {
+public class TaskContentDao extends AbstractDao<TaskContent, Long> {
 
     public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
 
@@ -50,36 +48,28 @@ public class TaskContentDao extends AbstractDao {
         util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 
-    @Override
-    public void bindValues(DatabaseStatement stmt, Object entity) {
-        bindValues(stmt, (TaskContent) entity);
-    }
 
     public final void bindValues(DatabaseStatement stmt, TaskContent entity) {
-        stmt.Ԫ();
+        stmt.clearBindings();
  
         Long id = entity.id;
         if (id != null) {
-            stmt.ԩ(1, id);
+            stmt.bindLong(1, id);
         }
  
         Long taskId = entity.taskId;
         if (taskId != null) {
-            stmt.ԩ(2, taskId);
+            stmt.bindLong(2, taskId);
         }
-        stmt.ԩ(3, entity.contentType);
+        stmt.bindLong(3, entity.contentType);
  
         String content = entity.content;
         if (content != null) {
             stmt.bindString(4, content);
         }
-        stmt.ԩ(5, entity.isSelected ? 1L: 0L);
+        stmt.bindLong(5, entity.isSelected ? 1L: 0L);
     }
 
-    @Override
-    public void bindValues(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (TaskContent) entity);
-    }
 
     public final void bindValues(SQLiteStatement stmt, TaskContent entity) {
         stmt.clearBindings();
@@ -119,10 +109,6 @@ public class TaskContentDao extends AbstractDao {
         return entity;
     }
 
-    @Override
-    public void readEntity(Cursor cursor, Object entity, int offset) {
-        readEntity(cursor, (TaskContent) entity, offset);
-    }
      
     public void readEntity(Cursor cursor, TaskContent entity, int offset) {
         entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
@@ -132,20 +118,12 @@ public class TaskContentDao extends AbstractDao {
         entity.isSelected = cursor.getShort(offset + 4) != 0;
      }
 
-    @Override
-    public Object updateKeyAfterInsert(Object entity, long rowId) {
-        return updateKeyAfterInsert((TaskContent) entity, rowId);
-    }
     
     public final Long updateKeyAfterInsert(TaskContent entity, long rowId) {
         entity.id = rowId;
         return rowId;
     }
 
-    @Override
-    public Object getKey(Object entity) {
-        return getKey((TaskContent) entity);
-    }
     
     public Long getKey(TaskContent entity) {
         if(entity != null) {
@@ -155,10 +133,6 @@ public class TaskContentDao extends AbstractDao {
         }
     }
 
-    @Override
-    public boolean hasKey(Object entity) {
-        return hasKey((TaskContent) entity);
-    }
 
     public boolean hasKey(TaskContent entity) {
         return entity.id != null;
@@ -169,42 +143,21 @@ public class TaskContentDao extends AbstractDao {
         return true;
     }
     
-     private FunBeanListToken task_TaskContentsQuery;
-    
+    private Query task_TaskContentsQuery;
+
     /** Internal query to resolve the TaskContents to-many relationship of Task. */
     public List<TaskContent> _queryTask_TaskContents(Long taskId) {
         synchronized (this) {
             if (task_TaskContentsQuery == null) {
                 QueryBuilder queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.TaskId.Ϳ(null));
+                queryBuilder.where(Properties.TaskId.eq(null));
                 task_TaskContentsQuery = queryBuilder.build();
             }
         }
-        FunBeanListToken cachedQuery = task_TaskContentsQuery;
-        BaseQuery current = cachedQuery;
-        ToastBuilder queryData = cachedQuery.queryData;
         // Reuse the cached query on its owning thread, otherwise get a fresh instance for this thread
-        if (Thread.currentThread() == current.ownerThread) {
-            String[] initialValues = queryData.initialValues;
-            int length = initialValues.length;
-            System.arraycopy(initialValues, 0, current.parameters, 0, length);
-        } else {
-            current = queryData.createQuery();
-        }
-        FunBeanListToken query = (FunBeanListToken) current;
-        if (query.limitPosition == 0 || query.offsetPosition == 0) {
-            throw new IllegalArgumentException("Illegal parameter index: 0");
-        }
-        query.checkThread();
-        String[] parameters = query.parameters;
-        if (taskId != null) {
-            parameters[0] = taskId.toString();
-        } else {
-            parameters[0] = null;
-        }
-        query.checkThread();
-        Cursor cursor = query.dao.getDatabase().rawQuery(query.sql, query.parameters);
-        return (List<TaskContent>) (List) query.daoAccess.dao.loadAllAndCloseCursor(cursor);
+        Query query = task_TaskContentsQuery.forCurrentThread();
+        query.setParameter(0, taskId);
+        return (List<TaskContent>) query.list();
     }
 
     public static class Properties {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import androidx.activity.u78b_2;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.entity.Task;
 
@@ -21,7 +21,7 @@ import util.FileUtils;
 /**
  * Task 表的数据库操作类
  */
-public class TaskDao extends AbstractDao {
+public class TaskDao extends AbstractDao<Task, Long> {
 
     public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
 
@@ -234,39 +234,11 @@ public class TaskDao extends AbstractDao {
         return cursor.isNull(offset + 0) ? null: Long.valueOf(cursor.getLong(offset + 0));
     }
 
-    @Override
-    public Object updateKeyAfterInsert(Object entity, long rowId) {
-        return updateKeyAfterInsert((Task) entity, rowId);
-    }
 
-    @Override
-    public Object getKey(Object entity) {
-        return getKey((Task) entity);
-    }
 
-    @Override
-    public boolean hasKey(Object entity) {
-        return hasKey((Task) entity);
-    }
 
-    @Override
-    public void bindValues(DatabaseStatement stmt, Object entity) {
-        bindValues(stmt, (Task) entity);
-    }
 
-    @Override
-    public void bindValues(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (Task) entity);
-    }
 
-    @Override
-    public void attachEntity(Object entity) {
-        attachEntity((Task) entity);
-    }
 
-    @Override
-    public void readEntity(Cursor cursor, Object entity, int offset) {
-        readEntity(cursor, (Task) entity, offset);
-    }
 
 }

@@ -149,7 +149,7 @@ public class TaskEntityDao extends AbstractDao<Appointment, Long> {
         }
         stmt.bindLong(10, (long) entity.kind);
         stmt.bindLong(11, (long) entity.state);
-        String remark = entity.remark;
+        String remark = entity.note;
         if (remark != null) {
             stmt.bindString(12, remark);
         }
@@ -328,7 +328,7 @@ public class TaskEntityDao extends AbstractDao<Appointment, Long> {
         appointment.kind = cursor.getInt(i + 9);
         appointment.state = cursor.getInt(i + 10);
         int remarkIndex = i + 11;
-        appointment.remark = cursor.isNull(remarkIndex) ? null : cursor.getString(remarkIndex);
+        appointment.note = cursor.isNull(remarkIndex) ? null : cursor.getString(remarkIndex);
         appointment.flagA = cursor.getShort(i + 12) != 0;
         appointment.flagB = cursor.getShort(i + 13) != 0;
         appointment.flagC = cursor.getShort(i + 14) != 0;
@@ -408,7 +408,7 @@ public class TaskEntityDao extends AbstractDao<Appointment, Long> {
         }
         databaseStatement.bindLong(10, (long) taskEntity.kind);
         databaseStatement.bindLong(11, (long) taskEntity.state);
-        String remark = taskEntity.remark;
+        String remark = taskEntity.note;
         if (remark != null) {
             databaseStatement.bindString(12, remark);
         }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import androidx.activity.u78b_2;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import entity.WeChatLucky;
 

@@ -1,6 +1,6 @@
-package app.entity;
+package entity;
 
-public final class Attachment {
+public final class RecordLog {
 
     public Long id;
 
@@ -9,7 +9,7 @@ public final class Attachment {
     public String path;
     public String hash;
 
-    public Attachment(Long id, String name, String mimeType,
+    public RecordLog(Long id, String name, String mimeType,
             String path, String hash) {
         this.id = id;
         this.name = name;
@@ -18,6 +18,6 @@ public final class Attachment {
         this.hash = hash;
     }
 
-    public Attachment() {
+    public RecordLog() {
     }
 }

@@ -1,6 +1,6 @@
-package app.entity;
+package entity;
 
-public final class Category {
+public final class Config {
 
     public Long id;
 
@@ -8,7 +8,7 @@ public final class Category {
     public String color;
     public String icon;
 
-    public Category(Long id, String name, String color,
+    public Config(Long id, String name, String color,
             String icon) {
         this.id = id;
         this.name = name;
@@ -16,6 +16,6 @@ public final class Category {
         this.icon = icon;
     }
 
-    public Category() {
+    public Config() {
     }
 }
