@@ -6,12 +6,11 @@ import android.widget.EditText
 import binding.LoginDialogBinding
 import dialog.DialogBuilder
 import dialog.DialogType
-import dialog.OnDialogEventListener
+import dialog.DialogEventListener as OnDialogEventListener
 import java.io.Serializable
-import kotlin.collections.u7a2_2
 import kotlin.jvm.internal.Ref
 import app.dialog2.ListDialogBuilder
-import loading.LoadingHelper
+import helper.ActivityHelper
 import me.build.hook.ui.task.DismissListener
 import me.build.hook.ui.task.TaskView
 import me.build.hook.ui.task.TimerTaskPage
@@ -68,7 +67,7 @@ class DialogEventListener : OnDialogEventListener {
             0 -> {
                 if (ifsure as Boolean && value is String) {
                     val activity = slotA as MainActivity
-                    LoadingHelper.show(activity)
+                    ActivityHelper.showLoading(activity)
                     val email = slotB as String
                     ApiClient.subscribe(
                         ApiHome::class.java,
@@ -92,7 +91,7 @@ class DialogEventListener : OnDialogEventListener {
                     val user = (binding.userInput as EditText).text.toString()
                     val pass = (binding.passInput as EditText).text.toString()
                     val activity = slotA as MainActivity
-                    LoadingHelper.show(activity)
+                    ActivityHelper.showLoading(activity)
                     ApiClient.subscribe(
                         ApiHome::class.java,
                         LoginRequest(user, pass),
@@ -140,7 +139,7 @@ class DialogEventListener : OnDialogEventListener {
                     val adapter = page.adapter
                     if (adapter != null) {
                         taskView.adapter = adapter
-                        page.adapter?.setItems(u7a2_2.Ԫ())
+                        page.adapter?.setItems(emptyList())
                     }
                     val list = slotC as List<*>
                     taskView.bind(slotB as String, list).builder.show()

@@ -12,7 +12,7 @@ import state.ConfigStore;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import loading.AppState;
+import helper.ActivityHelper;
 import me.build.activity.GenerateDiscountCardActivity;
 import me.build.activity.ui.lottery.LotteryActivity;
 import me.build.http.api.ApiHome;
@@ -51,7 +51,7 @@ public final class DialogEventListener2 implements DialogEventListener {
             case 0:
                 Boolean isConfirmed = (Boolean) confirmed;
                 if (isConfirmed.booleanValue() && data instanceof String) {
-                    AppState.showLoading(mainActivity);
+                    ActivityHelper.showLoading(mainActivity);
                     UpdateQqCall updateQqCall = new UpdateQqCall(data);
                     NetworkSubscriber networkSubscriber = ServiceHolder.instance;
                     ModeApiCallback modeApiCallback = new ModeApiCallback(mainActivity, 0);
@@ -194,7 +194,7 @@ public final class DialogEventListener2 implements DialogEventListener {
                 return;
             case 3:
                 if (((Boolean) confirmed).booleanValue() && (data instanceof String)) {
-                    AppState.showLoading(mainActivity);
+                    ActivityHelper.showLoading(mainActivity);
                     SendResetCodeCall sendResetCodeCall = new SendResetCodeCall(data);
                     NetworkSubscriber networkSubscriber = ServiceHolder.instance;
                     LoginCallback loginCallback = new LoginCallback(mainActivity, dialogBuilder, data);
@@ -206,7 +206,7 @@ public final class DialogEventListener2 implements DialogEventListener {
                 return;
             default:
                 if (((Boolean) confirmed).booleanValue() && (data instanceof String)) {
-                    AppState.showLoading(mainActivity);
+                    ActivityHelper.showLoading(mainActivity);
                     UpdateUserPasswordCall updateUserPasswordCall = new UpdateUserPasswordCall(data);
                     NetworkSubscriber networkSubscriber = ServiceHolder.instance;
                     ModeApiCallback modeApiCallback = new ModeApiCallback(mainActivity, 1);

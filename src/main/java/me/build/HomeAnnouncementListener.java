@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;

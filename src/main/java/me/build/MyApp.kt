@@ -35,7 +35,7 @@ class MyApp : Application() {
         XHttpSDK.init(this)
         // Pins the server certificate for every XHttp request.
         val certificatePinner = CertificatePinner.Builder()
-            .add(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), arrayOf<String>()[0])
+            .add(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), *arrayOf<String>())
             .build()
         val okClient = OkHttpClient.Builder().certificatePinner(certificatePinner).build()
         XHttp.getInstance().setOkproxy(Proxy.NO_PROXY).setOkclient(okClient)

@@ -6,7 +6,7 @@ import android.view.View;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 import kotlin.text.Regex;
 import app.base.NetworkSubscriber;
 import app.base.ServiceHolder;
@@ -54,7 +54,7 @@ public final class RegisterEventHandler implements DialogEventListener {
 			Activity activity = registerView.activity;
 			// the entered code must have six characters and match the expected pattern
 			if (str.length() == 6 && new Regex(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).matches(str)) {
-				ActivityHelper.dismissKeyboard(activity);
+				ActivityHelper.hideKeyboard(activity);
 				NetworkSubscriber networkSubscriber = ServiceHolder.instance;
 				RegisterCheckRequest it = new RegisterCheckRequest(loginName, loginPass, q, u, str);
 				Activity activity2 = registerView.activity;
