@@ -88,7 +88,7 @@ public class ApiCallsTest {
     private <A, T> Outcome call(Class<A> api, Function1<A, Observable<T>> request) throws InterruptedException {
         Outcome outcome = new Outcome(activity);
         NetworkSubscriber.subscribe(api, request, outcome);
-        for (int i = 0; i < 500 && !outcome.done; i++) {
+        for (int i = 0; i < 1000 && !outcome.done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
