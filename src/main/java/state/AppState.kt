@@ -2,6 +2,9 @@ package state
 
 import android.app.Activity
 import android.app.Application
+import de.robv.android.xposed.callbacks.XC_LoadPackage
+import me.build.json.http.JsonHookSetting
+import org.luckypray.dexkit.DexKitBridge
 
 // What the app and the hook module share while they run: set at start (MyApp, the hook's entry), read everywhere.
 object AppState {
@@ -24,4 +27,9 @@ object AppState {
     @JvmStatic fun isVipUser() = vipUser
 
     @JvmStatic fun isPremiumUser() = isVipUser()
+
+    // The hook module in a host (HookEntry): what Xposed loaded, DexKit on the host's dex, the settings rows features add
+    @JvmStatic var loadPackageParam: XC_LoadPackage.LoadPackageParam? = null
+    @JvmField var dexKitBridge: DexKitBridge? = null
+    @JvmField var hookSetting = JsonHookSetting()
 }

@@ -3,8 +3,8 @@ package me.build.hook
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedBridge
 import de.robv.android.xposed.XposedHelpers
-import me.build.hook.code.Run
 import org.luckypray.dexkit.result.MethodData
+import state.AppState
 import java.lang.reflect.Member
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -45,12 +45,14 @@ object HookRegistry {
         override fun afterHookedMethod(param: MethodHookParam) = body(param)
     }
 
+    private val classLoader get() = AppState.loadPackageParam?.classLoader
+
     private fun find(className: Any): Class<*> =
-        className as? Class<*> ?: XposedHelpers.findClass(className as String, Run.classLoader)
+        className as? Class<*> ?: XposedHelpers.findClass(className as String, classLoader)
 
     // a method DexKit found
     fun hookMethodData(id: String, data: MethodData, hook: XC_MethodHook) = place(id, data.descriptor, hook) {
-        listOf(if (data.isConstructor) data.getConstructorInstance(Run.classLoader!!) else data.getMethodInstance(Run.classLoader!!))
+        listOf(if (data.isConstructor) data.getConstructorInstance(classLoader!!) else data.getMethodInstance(classLoader!!))
     }
 
     fun hookMethodData(id: String, data: MethodData, after: (XC_MethodHook.MethodHookParam) -> Unit) = hookMethodData(id, data, after(after))
