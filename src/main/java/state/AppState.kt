@@ -5,12 +5,15 @@ import android.app.Application
 import de.robv.android.xposed.callbacks.XC_LoadPackage
 import me.build.json.http.JsonHookSetting
 import org.luckypray.dexkit.DexKitBridge
+import me.build.greenDao.dao.DaoSession
 
 // What the app and the hook module share while they run: set at start (MyApp, the hook's entry), read everywhere.
 object AppState {
     @JvmField var application: Application? = null
     // Settings.Secure value read at start (MyApp)
     @JvmField var tempText: String? = null
+    // The database session MyApp opens (null when the database can't be opened)
+    @JvmField var daoSession: DaoSession? = null
     @JvmField var currentActivity: Activity? = null
     @JvmField var isDebug = false
     // ConfigStore's cache: key -> value last read or written
