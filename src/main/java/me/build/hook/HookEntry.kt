@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import database.DevOpenHelper
 import de.robv.android.xposed.IXposedHookLoadPackage
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedHelpers
@@ -70,11 +69,14 @@ class HookEntry : IXposedHookLoadPackage {
     companion object {
         const val HOSTS = "hook_hosts"
 
-        // the module's settings in the host, opened as the app opens them (MyApp)
-        @JvmStatic
-        fun openSettings(context: Context) {
-            if (AppState.daoSession == null) {
-                AppState.daoSession = DaoMaster(DevOpenHelper(context, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), null).writableDatabase).newSession()
+        // the module's settings in the host, opened as the app opens them (MyApp); without them the stores answer defaults
+        private fun openSettings(context: Context) {
+            if (AppState.daoSession != null) return
+            try {
+                val name = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
+                AppState.daoSession = DaoMaster(DaoMaster.DevOpenHelper(context, name, null).writableDatabase).newSession()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 

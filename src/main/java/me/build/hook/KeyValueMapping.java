@@ -7,7 +7,7 @@ import java.util.Map;
 import me.build.StringDecoder;
 import preconditions.Checks;
 
-public abstract class LambdaBase {
+public abstract class KeyValueMapping {
     public static final LinkedHashMap mapping;
 
     static {
