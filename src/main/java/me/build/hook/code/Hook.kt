@@ -41,8 +41,8 @@ open class Hook {
         Log.i(TAG, text.toString())
     }
 
-    fun msgDeBug(t: Throwable) {
-        Log.e(TAG, t.message, t)
+    fun msgDeBug(t: Throwable? = null) {
+        Log.d(TAG, t?.message.toString(), t)
     }
 
     fun getStringField(obj: Any?, fieldName: String): String =
