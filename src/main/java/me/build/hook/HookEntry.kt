@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.core.content.pm.PackageInfoCompat
 import de.robv.android.xposed.IXposedHookLoadPackage
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedHelpers
@@ -30,7 +31,7 @@ class HookEntry : IXposedHookLoadPackage {
             .firstOrNull { it.substringBefore('=') == lpparam.packageName }?.substringAfter('=') ?: return
         AppState.application = app
         AppState.loadPackageParam = lpparam
-        AppState.lastUpdate = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode
+        AppState.lastUpdate = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0))
         app.registerActivityLifecycleCallbacks(CurrentActivity)
         DexKitBatchQuery.init()
         for (name in FEATURES) {
