@@ -30,6 +30,7 @@ public final class DialogConfig {
     public String messageText = "";
     public String footer = "";
     public String extraText = "";
+    public String dateText = "";
     public View customView;
 
     // ---- Input ----

@@ -33,11 +33,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (localIndex) {
             case 0:
                 GridDialog localGridDialog = (GridDialog) localDialogBinder;
-                if (localGridDialog.host.state.menuItems.size() != 9) {
+                if (localGridDialog.context.state.menuItems.size() != 9) {
                     String toastText = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-                    new ToastCardView(localGridDialog.host.activity).showMessage(toastText);
+                    new ToastCardView(localGridDialog.context.activity).showMessage(toastText);
 
-                    localGridDialog.host.dismiss2();
+                    localGridDialog.context.dismiss2();
                 }
                 break;
             case 1:

@@ -1,6 +1,5 @@
 package mask;
 
-import kotlin.text.u79a_2;
 
 public final class HexSymbol extends MaskSymbol
 {
@@ -18,7 +17,7 @@ public final class HexSymbol extends MaskSymbol
 	public final boolean accepts(char c)
 	{
 		// Lower-case input passes here and leaves convert upper-cased.
-		return Character.isLetterOrDigit(c) && u79a_2.ދ(HEX_DIGITS, Character.toUpperCase(c), 0, false, 6) != -1;
+		return Character.isLetterOrDigit(c) && HEX_DIGITS.indexOf(Character.toUpperCase(c)) != -1;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ public final class MaskFormatter extends BaseDialog
 	 */
 	public MaskFormatter(MaskPattern mask, String rawString)
 	{
+		super(mask, rawString);
 		Checks.checkParameterNotNull(mask, "mask");
 		Checks.checkParameterNotNull(rawString, "rawString");
-		super(mask, rawString);
 	}
 
 	// Drops the characters of str that only repeat a fixed literal of the mask

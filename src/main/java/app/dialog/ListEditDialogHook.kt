@@ -5,7 +5,8 @@ import androidx.activity.u78b_2
 import app.dialog.list.GroupFunBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dialog.Callbacks
+import dialog.DialogBuilder
+import dialog.DialogType
 import me.build.StringDecoder
 import me.build.hook.code.Hook
 import me.build.json.dialog.DialogListEditJson
@@ -19,12 +20,12 @@ import state.RecordStore
 class ListEditDialogHook(activity:Activity, view:ByRecyclerView, binder:GroupFunBinder, bean:JsonHookSetting.FunBean, index:Int) : Hook() {
 
     @JvmField
-    val dialog: Callbacks.DialogBuilder = Callbacks.DialogBuilder(activity)
+    val dialog: DialogBuilder = DialogBuilder(activity)
 
     init {
         dialog.setTitle(bean.title)
         dialog.setAltTitle(bean.desc)
-        dialog.setType(Callbacks.DialogType.LISTEDIT)
+        dialog.setType(DialogType.LISTEDIT)
         dialog.state.showProgress = false
 
         val json = bean.json

@@ -23,7 +23,7 @@ public abstract class BaseDialog {
     public BaseDialog(DialogBuilder builder) {
     }
 
-    public static void bindDialogViews(DialogBase baseView , Function1<DialogBase, TextView> titleView , Function1<DialogBase, TextView> descView , Function1<DialogBase, TextView> negativeView , Function1<DialogBase, TextView> positiveView , DialogBuilder builder) {
+    public static <B extends DialogBase> void bindDialogViews(B baseView , Function1<? super B, ? extends TextView> titleView , Function1<? super B, ? extends TextView> descView , Function1<? super B, ? extends TextView> negativeView , Function1<? super B, ? extends TextView> positiveView , DialogBuilder builder) {
         TextView titleTx = titleView.invoke(baseView);
         if( null != titleTx ) {
             titleTx.setText(ViewUtils.resolveHtml(titleTx,builder.props.title));

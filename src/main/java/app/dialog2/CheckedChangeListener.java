@@ -26,26 +26,26 @@ public final class CheckedChangeListener implements View.OnClickListener {
         final ExtendedInputDialog extendedDialog = this.dialog;
         switch (i) {
             case 0:
-                DialogBuilder context = extendedDialog.context;
-                if (context.state.autoDismiss) {
+                DialogBuilder context = extendedDialog.builder;
+                if (context.state.showDivider) {
                     context.dismiss();
                 }
                 DialogEventListener dialogEventListener = context.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = extendedDialog.views.title;
+                    TextView textView = extendedDialog.binding.valueText;
                     DialogType dialogType = DialogType.INPUTEX;
                     dialogEventListener.onEvent(context, textView, dialogType, String.valueOf(editText.getText()), false);
                     return;
                 }
                 return;
             default:
-                DialogBuilder context2 = extendedDialog.context;
-                if (context2.state.autoDismiss) {
+                DialogBuilder context2 = extendedDialog.builder;
+                if (context2.state.showDivider) {
                     context2.dismiss();
                 }
                 DialogEventListener dialogEventListener2 = context2.state.eventListener;
                 if (dialogEventListener2 != null) {
-                    TextView textView2 = extendedDialog.views.title;
+                    TextView textView2 = extendedDialog.binding.valueText;
                     DialogType dialogType2 = DialogType.INPUTEX;
                     dialogEventListener2.onEvent(context2, textView2, dialogType2, String.valueOf(editText.getText()), true);
                     return;

@@ -3,6 +3,7 @@ package app.dialog2;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public final class ColorPickerDialog extends BaseDialog {
         LayoutInflater inflater = builder.inflater;
         InputCardBinding binding = null;
         if (inflater != null) {
-            binding = InputCardBinding.bind(inflater.inflate(
+            binding = bind(inflater.inflate(
                 R.layout.dialog_view_color,
                 null,
                 false
@@ -54,10 +55,10 @@ public final class ColorPickerDialog extends BaseDialog {
 
         bindDialogViews(
             this.views,
-            view -> ((InputCardBinding) view).headerText,
-            view -> ((InputCardBinding) view).descText,
-            view -> ((InputCardBinding) view).titleText,
-            view -> ((InputCardBinding) view).actionText,
+            view -> ((InputCardBinding) view).firstText,
+            view -> ((InputCardBinding) view).secondText,
+            view -> ((InputCardBinding) view).thirdText,
+            view -> ((InputCardBinding) view).fourthText,
             builder
         );
 
@@ -137,11 +138,17 @@ public final class ColorPickerDialog extends BaseDialog {
         }
         
         android.view.View.OnClickListener clickListener = new ButtonClickListener(this, 0);
-        views.titleText.setOnClickListener(clickListener);
+        views.thirdText.setOnClickListener(clickListener);
         
-        views.actionText.setOnClickListener(
+        views.fourthText.setOnClickListener(
             new ButtonClickListener(this, 1)
         );
+    }
+
+    /** The colour layout's views: title, value, text, cancel and OK. */
+    private static InputCardBinding bind(View v) {
+        return new InputCardBinding((LinearLayout) v, v.findViewById(R.id.dialog_title), v.findViewById(R.id.dialog_input),
+                v.findViewById(R.id.dialog_desc), v.findViewById(R.id.dialog_cancel), v.findViewById(R.id.dialog_success));
     }
 
     public static final void updateColorText(ColorPickerDialog dialog, int listMode) {

@@ -145,7 +145,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                 new byte[]{},
                 new byte[]{}
         );
-        ViewGroup parent = this.binding.content;
+        ViewGroup parent = this.binding.nameText;
         Checks.checkExpressionNotNull(parent, message);
 
         NumberPicker picker = new NumberPicker(builder.activity);
@@ -246,10 +246,10 @@ public final class DateTimePickerDialog extends BaseDialog {
 
         bindDialogViews(
                 this.binding,
-                ThirdTileTextViewGetter.INSTANCE,
-                FourthTileTextViewGetter.INSTANCE,
-                FirstTileTextViewGetter.INSTANCE,
-                SecondTileTextViewGetter.INSTANCE,
+                b -> b.extraText,
+                b -> b.unitText,
+                b -> b.valueText,
+                b -> b.noteText,
                 builder
         );
 
@@ -326,7 +326,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                         )
                                 );
 
-                                RangeListener listener = new RangeListener(this, 0);
+                                DayRangeListener listener = new DayRangeListener(this, 0);
                                 NumberPicker picker19 = this.yearPicker;
                                 if (picker19 != null) {
                                     picker19.setOnValueChangedListener(listener);
@@ -334,14 +334,14 @@ public final class DateTimePickerDialog extends BaseDialog {
                                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
 
-                                RangeListener listener2 = new RangeListener(this, 1);
+                                DayRangeListener listener2 = new DayRangeListener(this, 1);
                                 NumberPicker picker20 = this.monthPicker;
                                 if (picker20 != null) {
                                     picker20.setOnValueChangedListener(listener2);
                                 } else {
                                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
-                                RangeListener listener3 = new RangeListener(this, 2);
+                                DayRangeListener listener3 = new DayRangeListener(this, 2);
                                 NumberPicker picker21 = this.dayPicker;
                                 if (picker21 != null) {
                                     picker21.setOnValueChangedListener(listener3);
@@ -352,10 +352,10 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 updateVisibility();
 
                                 InputExClickListener listener4 = new InputExClickListener(this, 0);
-                                this.binding.nameText.setOnClickListener(listener4);
+                                this.binding.valueText.setOnClickListener(listener4);
 
                                 InputExClickListener listener5 = new InputExClickListener(this, 1);
-                                this.binding.unitText.setOnClickListener(listener5);
+                                this.binding.noteText.setOnClickListener(listener5);
 
                                 DialogConfig state = builder.state;
                                 String text = state.positiveText;
@@ -546,7 +546,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                             if (month == 2) {
                                 maxDays = isLeapYear ? 29 : 28;
                             } else {
-                                maxDays = kotlin.collections.u78c_2.ԫ(new Integer[]{4, 6, 9, 11}).contains(month) ? 30 : 31;
+                                maxDays = kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 6, 9, 11}).contains(month) ? 30 : 31;
                             }
 
                             NumberPicker picker6 = this.dayPicker;
@@ -1065,14 +1065,14 @@ public final class DateTimePickerDialog extends BaseDialog {
         if (picker != null) {
 
             picker.setVisibility(
-                    (!kotlin.text.u79a_2.ޅ(
+                    (!kotlin.text.StringsKt.contains(
                             this.pattern,
                             StringDecoder.xorDecode(
                                     new byte[]{},
                                     new byte[]{}
                             ),
                             false
-                    ) && !kotlin.text.u79a_2.ޅ(
+                    ) && !kotlin.text.StringsKt.contains(
                             this.pattern,
                             StringDecoder.xorDecode(
                                     new byte[]{},
@@ -1085,7 +1085,7 @@ public final class DateTimePickerDialog extends BaseDialog {
             NumberPicker picker2 = this.monthPicker;
             if (picker2 != null) {
                 picker2.setVisibility(
-                        kotlin.text.u79a_2.ޅ(
+                        kotlin.text.StringsKt.contains(
                                 pattern,
                                 StringDecoder.xorDecode(
                                         new byte[]{},
@@ -1098,14 +1098,14 @@ public final class DateTimePickerDialog extends BaseDialog {
                 NumberPicker picker3 = this.dayPicker;
                 if (picker3 != null) {
                     picker3.setVisibility(
-                            (!kotlin.text.u79a_2.ޅ(
+                            (!kotlin.text.StringsKt.contains(
                                     pattern,
                                     StringDecoder.xorDecode(
                                             new byte[]{},
                                             new byte[]{}
                                     ),
                                     false
-                            ) && !kotlin.text.u79a_2.ޅ(
+                            ) && !kotlin.text.StringsKt.contains(
                                     pattern,
                                     StringDecoder.xorDecode(
                                             new byte[]{},
@@ -1118,14 +1118,14 @@ public final class DateTimePickerDialog extends BaseDialog {
                     NumberPicker picker4 = this.hourPicker;
                     if (picker4 != null) {
                         picker4.setVisibility(
-                                (!kotlin.text.u79a_2.ޅ(
+                                (!kotlin.text.StringsKt.contains(
                                         pattern,
                                         StringDecoder.xorDecode(
                                                 new byte[]{},
                                                 new byte[]{}
                                         ),
                                         false
-                                ) && !kotlin.text.u79a_2.ޅ(
+                                ) && !kotlin.text.StringsKt.contains(
                                         pattern,
                                         StringDecoder.xorDecode(
                                                 new byte[]{},
@@ -1138,7 +1138,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                         NumberPicker picker5 = this.minutePicker;
                         if (picker5 != null) {
                             picker5.setVisibility(
-                                    kotlin.text.u79a_2.ޅ(
+                                    kotlin.text.StringsKt.contains(
                                             pattern,
                                             StringDecoder.xorDecode(
                                                     new byte[]{},
@@ -1151,14 +1151,14 @@ public final class DateTimePickerDialog extends BaseDialog {
                             NumberPicker picker6 = this.secondPicker;
                             if (picker6 != null) {
                                 picker6.setVisibility(
-                                        (!kotlin.text.u79a_2.ޅ(
+                                        (!kotlin.text.StringsKt.contains(
                                                 pattern,
                                                 StringDecoder.xorDecode(
                                                         new byte[]{},
                                                         new byte[]{}
                                                 ),
                                                 false
-                                        ) && !kotlin.text.u79a_2.ޅ(
+                                        ) && !kotlin.text.StringsKt.contains(
                                                 pattern,
                                                 StringDecoder.xorDecode(
                                                         new byte[]{},

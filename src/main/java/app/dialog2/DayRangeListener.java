@@ -1,7 +1,6 @@
 package app.dialog2;
 
 import app.scroll.NumberPicker;
-import app.scroll.ScrollListener;
 import me.build.StringDecoder;
 import preconditions.Checks;
 
@@ -9,7 +8,7 @@ import preconditions.Checks;
  * Keeps the day picker within the length of the selected month.
  * Index 0 listens to the year picker, 1 to the month picker, any other to the day picker.
  */
-public final class DayRangeListener implements ScrollListener {
+public final class DayRangeListener implements NumberPicker.OnValueChangeListener {
     public final int index;
     public final DateTimePickerDialog dialog;
 
@@ -80,7 +79,7 @@ public final class DayRangeListener implements ScrollListener {
                     } else {
                         maxDay = 28;
                     }
-                } else if (kotlin.collections.u78c_2.ԫ(new Integer[]{april, june, september, november})
+                } else if (kotlin.collections.CollectionsKt.listOf(new Integer[]{april, june, september, november})
                         .contains(newValue)) {
                     maxDay = 30;
                 } else {
@@ -128,7 +127,7 @@ public final class DayRangeListener implements ScrollListener {
                     } else {
                         maxDay = 28;
                     }
-                } else if (kotlin.collections.u78c_2.ԫ(new Integer[]{april, june, september, november})
+                } else if (kotlin.collections.CollectionsKt.listOf(new Integer[]{april, june, september, november})
                         .contains(month)) {
                     maxDay = 30;
                 } else {

@@ -1,11 +1,10 @@
 package app.dialog2;
 
+import me.jingbin.library.ByRecyclerView;
 import android.view.View;
 import android.widget.Switch;
 
-import app.adapter.BaseListAdapter;
-import app.listener.ItemClickListener;
-import app.listener.OnItemChildClickListener;
+import recycler.BaseListAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -14,7 +13,7 @@ import me.build.StringDecoder;
 import me.build.json.dialog.DialogListJson;
 import preconditions.Checks;
 
-public final class DialogListItemListener implements OnItemChildClickListener, ItemClickListener {
+public final class DialogListItemListener implements ByRecyclerView.OnItemChildClickListener, ByRecyclerView.OnItemChildLongClickListener {
 
     public final SelectListDialogView owner;
 

@@ -28,8 +28,8 @@ public final class ExtendedInputDialog extends BaseDialog {
     public final SummaryRowBinding binding;
 
     public ExtendedInputDialog(DialogBuilder builder) {
-        Checks.checkParameterNotNull(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super(builder);
+        Checks.checkParameterNotNull(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.builder = builder;
 
         LayoutInflater inflater = this.builder.inflater;
@@ -69,8 +69,8 @@ public final class ExtendedInputDialog extends BaseDialog {
         this.binding = layout;
 
         BaseDialog.bindDialogViews(binding,
-                TextViewGetter13.INSTANCE, TextViewGetter14.INSTANCE,
-                TextViewGetter15.INSTANCE, TextViewGetter16.INSTANCE, builder);
+                b -> b.extraText, b -> b.unitText,
+                b -> b.valueText, b -> b.noteText, builder);
 
         // Default attributes of a platform list item layout are used to create the edit text.
         Resources resources = Resources.getSystem();
@@ -110,8 +110,8 @@ public final class ExtendedInputDialog extends BaseDialog {
                 config.cornerRadius,
                 editText);
 
-        this.binding.content.addView(editText);
-        this.binding.nameText.setOnClickListener(new InputExButtonListener(this, editText, 0));
-        this.binding.unitText.setOnClickListener(new InputExButtonListener(this, editText, 1));
+        this.binding.nameText.addView(editText);
+        this.binding.valueText.setOnClickListener(new CheckedChangeListener(this, editText, 0));
+        this.binding.noteText.setOnClickListener(new CheckedChangeListener(this, editText, 1));
     }
 }

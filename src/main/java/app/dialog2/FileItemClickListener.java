@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import me.jingbin.library.ByRecyclerView;
 import android.view.View;
 
 import java.io.File;
@@ -8,11 +9,9 @@ import dialog.DialogBuilder;
 import dialog.DialogType;
 import me.build.StringDecoder;
 import me.build.json.dialog.DialogSelectFileJson;
-import recycler.ItemActionListener;
-import recycler.ItemLongClickListener;
 import preconditions.Checks;
 
-public final class FileItemClickListener implements ItemLongClickListener, ItemActionListener {
+public final class FileItemClickListener implements ByRecyclerView.OnItemLongClickListener, ByRecyclerView.OnItemClickListener {
 	public final SelectFileDialog dialog;
 	
 	public FileItemClickListener(SelectFileDialog p1) {
@@ -74,7 +73,7 @@ public final class FileItemClickListener implements ItemLongClickListener, ItemA
 				}
 				else {
 					if (dialog.adapter != null)
-						dialog.adapter.setNewData(kotlin.collections.ArraysKt.އ(files));
+						dialog.adapter.setNewData(kotlin.collections.ArraysKt.toMutableList(files));
 				}
 			}
 			else {

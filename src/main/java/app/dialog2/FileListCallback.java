@@ -25,7 +25,6 @@ import me.build.R;
 import me.build.StringDecoder;
 import me.build.json.dialog.DialogSelectFileJson;
 import me.jingbin.library.ByRecyclerView;
-import recycler.AdapterWrapper;
 import preconditions.Checks;
 
 public final class FileListCallback implements LoadListener {
@@ -53,7 +52,7 @@ public final class FileListCallback implements LoadListener {
 		else {
 			builder.state.showTitle = false;
 		}
-		BaseDialog.bindDialogViews(dialog.contentViews, FirstItemTextViewGetter.INSTANCE, SecondItemTextViewGetter.INSTANCE, ThirdItemTextViewGetter.INSTANCE, FourthItemTextViewGetter.INSTANCE, builder);
+		BaseDialog.bindDialogViews(dialog.contentViews, b -> b.fourthText, b -> b.secondText, b -> b.firstText, b -> b.thirdText, builder);
 		Activity context = builder.activity;
 		builder.state.recyclerView = new ByRecyclerView(context);
 		builder.state.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -82,17 +81,7 @@ public final class FileListCallback implements LoadListener {
 		ByRecyclerView headerTarget = builder.state.recyclerView;
 		if (headerTarget != null) {
 			// 添加列表头部
-			LinearLayout headerRoot = dialog.headerViews.root;
-			ArrayList headerTypes = headerTarget.֏;
-			ArrayList headerList = headerTarget.ׯ;
-			headerTypes.add(Integer.valueOf(headerList.size() + 10004));
-			headerList.add(headerRoot);
-			headerTarget.ނ = true;
-			AdapterWrapper wrapper = headerTarget.ޛ;
-			if (wrapper != null) {
-				int pullHeaderSize = headerTarget.getPullHeaderSize();
-				wrapper.innerAdapter.notifyItemInserted(headerTarget.getHeaderViewCount() + pullHeaderSize - 1);
-			}
+			headerTarget.addHeaderView(dialog.headerViews.rootView);
 		}
 		if (builder.state.recyclerView != null)
 			builder.state.recyclerView.setEmptyView(R.layout.dialog_select_file_empty);
@@ -107,12 +96,12 @@ public final class FileListCallback implements LoadListener {
 		}
 		else {
 			if (dialog.adapter != null)
-				dialog.adapter.setNewData(kotlin.collections.ArraysKt.އ(files));
+				dialog.adapter.setNewData(kotlin.collections.ArraysKt.toMutableList(files));
 			dialog.headerViews.addButton.setText(StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 			ArrayList buttons = builder.state.buttonList;
 			buttons.add(new DialogSelectFileJson(StringDecoder.xorDecode(new byte[] {}, new byte[] {}), new File(builder.state.footer)));
 			if (!Checks.areEqual(builder.state.subtitle, builder.state.footer)) {
-				String relative = StringsKt.ށ(builder.state.subtitle, builder.state.footer, "");
+				String relative = builder.state.subtitle.replace(builder.state.footer, "");
 				List<String> parts = new Regex(StringDecoder.xorDecode(new byte[] {}, new byte[] {})).split(relative, 0);
 				// 去掉末尾的空片段
 				Collection collection;
@@ -131,7 +120,7 @@ public final class FileListCallback implements LoadListener {
 				String[] segments = (String[]) collection.toArray(new String[0]);
 				StringBuilder sb = new StringBuilder();
 				String prefix;
-				if (StringsKt.ֈ(builder.state.footer, StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
+				if (builder.state.footer.endsWith( StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
 					prefix = builder.state.footer;
 				}
 				else {
@@ -141,7 +130,7 @@ public final class FileListCallback implements LoadListener {
 				sb.append(prefix);
 				for (String seg : segments) {
 					if (!TextUtils.isEmpty(seg)) {
-						if (StringsKt.ֈ(relative, StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
+						if (relative.endsWith( StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
 							sb.append(seg);
 						}
 						else {
@@ -158,11 +147,11 @@ public final class FileListCallback implements LoadListener {
 			if (builder.state.recyclerView != null)
 				builder.state.recyclerView.setOnItemClickListener(new FileItemClickListener(dialog));
 			
-			dialog.headerViews.root.setOnClickListener(new FileSelectClickListener(dialog, 0));
+			dialog.headerViews.rootView.setOnClickListener(new FileSelectClickListener(dialog, 0));
 			
-			dialog.contentViews.titleText.setOnClickListener(new FileSelectClickListener(dialog, 1));
+			dialog.contentViews.firstText.setOnClickListener(new FileSelectClickListener(dialog, 1));
 			
-			dialog.contentViews.actionText.setOnClickListener(new FileSelectClickListener(dialog, 2));
+			dialog.contentViews.thirdText.setOnClickListener(new FileSelectClickListener(dialog, 2));
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.ArrayList;
 
-import adapters.BaseListAdapter;
+import recycler.BaseListAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogEventListener;
@@ -60,7 +60,7 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 } else {
                     BaseListAdapter baseListAdapter3 = selectFileDialog.adapter;
                     if (baseListAdapter3 != null) {
-                        baseListAdapter3.setNewData(kotlin.collections.u78a_2.އ(fileArrListFiles));
+                        baseListAdapter3.setNewData(kotlin.collections.ArraysKt.toMutableList(fileArrListFiles));
                     }
                 }
                 return;
@@ -72,25 +72,25 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 dialogBuilder2.dismiss();
                 DialogEventListener dialogEventListener = dialogBuilder2.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView cancelText = selectFileDialog.contentViews.cancelText;
+                    TextView cancelText = selectFileDialog.contentViews.firstText;
                     Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(dialogBuilder2, cancelText, DialogType.SELECTFILE, null, Boolean.FALSE);
                 }
                 return;
             }
             default: {
-                // Confirm button: reports the currently shown entry
+                // Confirm button: reports the folder currently shown
                 Intrinsics.checkNotNullParameter(selectFileDialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 DialogBuilder dialogBuilder3 = selectFileDialog.config;
                 dialogBuilder3.dismiss();
                 DialogConfig dialogConfig2 = dialogBuilder3.state;
                 DialogEventListener dialogEventListener2 = dialogConfig2.eventListener;
                 if (dialogEventListener2 != null) {
-                    TextView okText = selectFileDialog.contentViews.okText;
+                    TextView okText = selectFileDialog.contentViews.thirdText;
                     Intrinsics.checkNotNullExpressionValue(okText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     DialogType dialogType = DialogType.SELECTFILE;
                     ArrayList list = dialogConfig2.buttonList;
-                    dialogEventListener2.onEvent(dialogBuilder3, okText, dialogType, list.get(list.size() - 1), Boolean.TRUE);
+                    dialogEventListener2.onEvent(dialogBuilder3, okText, dialogType, ((DialogSelectFileJson) list.get(list.size() - 1)).file, Boolean.TRUE);
                 }
                 return;
             }

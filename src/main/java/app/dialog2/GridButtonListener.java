@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -28,12 +28,12 @@ public final class GridButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DialogBuilder context = gridDialog.context;
-                if (context.state.autoDismiss) {
+                if (context.state.showDivider) {
                     context.dismiss();
                 }
                 DialogEventListener dialogEventListener = context.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = gridDialog.binding.nameText;
+                    TextView textView = gridDialog.binding.valueText;
                     DialogType dialogType = DialogType.GRID;
                     BaseListAdapter adapter = gridDialog.adapter;
                     if (adapter != null) {
@@ -45,12 +45,12 @@ public final class GridButtonListener implements View.OnClickListener {
                 return;
             default:
                 DialogBuilder context2 = gridDialog.context;
-                if (context2.state.autoDismiss) {
+                if (context2.state.showDivider) {
                     context2.dismiss();
                 }
                 DialogEventListener dialogEventListener2 = context2.state.eventListener;
                 if (dialogEventListener2 != null) {
-                    TextView textView2 = gridDialog.binding.nameText;
+                    TextView textView2 = gridDialog.binding.valueText;
                     DialogType dialogType2 = DialogType.GRID;
                     BaseListAdapter adapter2 = gridDialog.adapter;
                     if (adapter2 != null) {

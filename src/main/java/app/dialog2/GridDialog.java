@@ -59,7 +59,7 @@ public final class GridDialog extends BaseDialog {
         }
         this.binding = detailRowBinding;
         this.holder = new GridHolder(this, 0);
-        BaseDialog.bindDialogViews(this.binding, TextViewGetter05.INSTANCE, TextViewGetter06.INSTANCE, TextViewGetter07.INSTANCE, TextViewGetter08.INSTANCE, context);
+        BaseDialog.bindDialogViews(this.binding, b -> b.extraText, b -> b.unitText, b -> b.valueText, b -> b.noteText, context);
         DialogConfig state = context.state;
         // The grid is only built for exactly nine items, three per row.
         if (state.menuItems.size() == 9) {
@@ -81,7 +81,7 @@ public final class GridDialog extends BaseDialog {
             if (recyclerView4 != null) {
                 recyclerView4.setLayoutParams(layoutParams);
             }
-            this.binding.content.addView(state.recyclerView);
+            this.binding.nameText.addView(state.recyclerView);
             DialogGridAdapter dialogGridAdapter = null;
             if (activity != null) {
                 dialogGridAdapter = new DialogGridAdapter(R.layout.dialog_grid_item, activity);
@@ -103,8 +103,8 @@ public final class GridDialog extends BaseDialog {
             if (recyclerView7 != null) {
                 recyclerView7.setOnItemClickListener(new GridItemListener(this));
             }
-            this.binding.nameText.setOnClickListener(new GridButtonListener(this, 0));
-            this.binding.unitText.setOnClickListener(new GridButtonListener(this, 1));
+            this.binding.valueText.setOnClickListener(new GridButtonListener(this, 0));
+            this.binding.noteText.setOnClickListener(new GridButtonListener(this, 1));
         }
     }
 }

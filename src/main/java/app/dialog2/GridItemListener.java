@@ -1,19 +1,18 @@
 package app.dialog2;
 
+import me.jingbin.library.ByRecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import listeners.ItemActionListener;
-import listeners.ItemLongClickListener;
 import me.build.json.http.JsonDialogGrid;
 
-public final class GridItemListener implements ItemLongClickListener, ItemActionListener {
+public final class GridItemListener implements ByRecyclerView.OnItemLongClickListener, ByRecyclerView.OnItemClickListener {
     public final GridDialog dialog;
         public GridItemListener(GridDialog dialog) {
             this.dialog = dialog;
@@ -41,10 +40,10 @@ public final class GridItemListener implements ItemLongClickListener, ItemAction
         public final void onItemClick(int index, View view) {
             GridDialog gridDialog = this.dialog;
 
-                DialogBuilder builder = gridDialog.host;
+                DialogBuilder builder = gridDialog.context;
                 DialogEventListener listener = builder.props.eventListener;
                 if (listener != null) {
-                    TextView titleTx = gridDialog.binding.input;
+                    TextView titleTx = gridDialog.binding.extraText;
                     BaseListAdapter baseadapter = gridDialog.adapter;
                     listener.onEvent(builder, titleTx, DialogType.GRIDITEM, index, baseadapter);
                 }

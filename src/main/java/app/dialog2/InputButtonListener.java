@@ -24,7 +24,7 @@ public final class InputButtonListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DialogBuilder context = inputDialog.context;
-                if (context.state.autoDismiss) {
+                if (context.state.showDivider) {
                     context.dismiss();
                 }
                 DialogEventListener dialogEventListener = context.state.eventListener;
@@ -38,7 +38,7 @@ public final class InputButtonListener implements View.OnClickListener {
                 return;
             default:
                 DialogBuilder context2 = inputDialog.context;
-                if (context2.state.autoDismiss) {
+                if (context2.state.showDivider) {
                     context2.dismiss();
                 }
                 DialogEventListener dialogEventListener2 = context2.state.eventListener;

@@ -59,7 +59,7 @@ public final class InputDialog extends BaseDialog {
             }
         }
         this.binding = formItemBinding;
-        BaseDialog.bindDialogViews(this.binding, TextViewGetter09.INSTANCE, TextViewGetter10.INSTANCE, TextViewGetter11.INSTANCE, TextViewGetter12.INSTANCE, context);
+        BaseDialog.bindDialogViews(this.binding, b -> b.action, b -> b.subtitle, b -> b.title, b -> b.hint, context);
         ImageView imageView2 = this.binding.icon;
         imageView2.setColorFilter(ViewUtils.getColor(imageView2.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
         EditText editText2 = this.binding.input;
@@ -71,7 +71,7 @@ public final class InputDialog extends BaseDialog {
         editText2.setText(state.titleText);
         editText2.setHint(state.inputLabel);
         editText2.setImeOptions(6);
-        editText2.setOnEditorActionListener(new EditorActionListener(this, 0));
+        editText2.setOnEditorActionListener(new DialogEditorActionListener(this, 0));
         BaseDialog.bindSwatch(context, editText2, imageView2);
         this.binding.title.setOnClickListener(new InputButtonListener(this, 0));
         this.binding.hint.setOnClickListener(new InputButtonListener(this, 1));

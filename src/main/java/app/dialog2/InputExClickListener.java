@@ -25,31 +25,31 @@ public final class InputExClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                DialogBuilder dialogBuilder = dialog.context;
+                DialogBuilder dialogBuilder = dialog.config;
                 if (dialogBuilder.state.showDivider) {
                     dialogBuilder.dismiss2();
                 }
 
                 DialogEventListener listener = dialogBuilder.state.eventListener;
                 if (listener != null) {
-                    TextView inputText = dialog.binding.firstInput;
+                    TextView inputText = dialog.binding.valueText;
                     Checks.checkNotNullExpressionValue(inputText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                    listener.onEvent(dialogBuilder, inputText, DialogType.INPUTEX, dialog.formatSelectedDate(), Boolean.FALSE);
+                    listener.onEvent(dialogBuilder, inputText, DialogType.TIME, dialog.formatSelectedDate(), Boolean.FALSE);
                 }
                 return;
             }
             default: {
                 Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                DialogBuilder dialogBuilder = dialog.context;
+                DialogBuilder dialogBuilder = dialog.config;
                 if (dialogBuilder.state.showDivider) {
                     dialogBuilder.dismiss2();
                 }
 
                 DialogEventListener listener = dialogBuilder.state.eventListener;
                 if (listener != null) {
-                    TextView inputText = dialog.binding.secondInput;
+                    TextView inputText = dialog.binding.noteText;
                     Checks.checkNotNullExpressionValue(inputText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                    listener.onEvent(dialogBuilder, inputText, DialogType.INPUTEX, dialog.formatSelectedDate(), Boolean.TRUE);
+                    listener.onEvent(dialogBuilder, inputText, DialogType.TIME, dialog.formatSelectedDate(), Boolean.TRUE);
                 }
                 return;
             }

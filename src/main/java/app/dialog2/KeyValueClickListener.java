@@ -43,7 +43,7 @@ public final class KeyValueClickListener implements View.OnClickListener {
                         builder,
                         titleView,
                         inputKeyorvalue,
-                        kotlin.collections.u78c_2.ԫ(new String[]{
+                        kotlin.collections.CollectionsKt.listOf(new String[]{
                                 inputDialog.binding.input.getText().toString(),
                                 inputDialog.binding.secondaryInput.getText().toString()
                         }),
@@ -66,7 +66,7 @@ public final class KeyValueClickListener implements View.OnClickListener {
                             builder,
                             titleView,
                             inputKeyorvalue,
-                            kotlin.collections.u78c_2.ԫ(new String[]{
+                            kotlin.collections.CollectionsKt.listOf(new String[]{
                                     inputDialog.binding.input.getText().toString(),
                                     inputDialog.binding.secondaryInput.getText().toString()
                             }),

@@ -23,8 +23,8 @@ public final class KeyValueInputDialog extends BaseDialog {
     public final FormItemExtendedBinding binding;
 
     public KeyValueInputDialog(DialogBuilder builder) {
-        Checks.checkParameterNotNull(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super(builder);
+        Checks.checkParameterNotNull(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.builder = builder;
 
         LayoutInflater inflater = this.builder.inflater;
@@ -71,8 +71,8 @@ public final class KeyValueInputDialog extends BaseDialog {
         this.binding = layout;
 
         BaseDialog.bindDialogViews(binding,
-                TextViewGetter17.INSTANCE, TextViewGetter18.INSTANCE,
-                TextViewGetter19.INSTANCE, TextViewGetter20.INSTANCE, builder);
+                b -> b.action, b -> b.subtitle,
+                b -> b.title, b -> b.hint, builder);
 
         String iconMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         Checks.checkExpressionNotNull(this.binding.icon, iconMessage);
@@ -102,7 +102,7 @@ public final class KeyValueInputDialog extends BaseDialog {
         editText.setText(this.builder.state.messageText);
         editText.setHint(this.builder.state.inputValue);
         editText.setImeOptions(6);
-        editText.setOnEditorActionListener(new EditorActionListener(this, 1));
+        editText.setOnEditorActionListener(new DialogEditorActionListener(this, 1));
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});

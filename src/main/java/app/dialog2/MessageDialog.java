@@ -49,8 +49,8 @@ public final class MessageDialog extends BaseDialog {
         }
         Intrinsics.checkNotNull(actionCardBindingBind);
         this.binding = actionCardBindingBind;
-        BaseDialog.bindDialogViews(this.binding, MessageTitleBinder.INSTANCE, MessageContentBinder.INSTANCE, MessageConfirmBinder.INSTANCE, MessageCancelBinder.INSTANCE, dialog);
-        this.binding.titleText.setOnClickListener(new MessageClickListener(this, 0));
-        this.binding.actionText.setOnClickListener(new MessageClickListener(this, 1));
+        BaseDialog.bindDialogViews(this.binding, b -> b.fourthText, b -> b.secondText, b -> b.firstText, b -> b.thirdText, dialog);
+        this.binding.firstText.setOnClickListener(new MessageClickListener(this, 0));
+        this.binding.thirdText.setOnClickListener(new MessageClickListener(this, 1));
     }
 }

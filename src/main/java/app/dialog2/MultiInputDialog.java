@@ -23,8 +23,8 @@ public final class MultiInputDialog extends BaseDialog {
     public final FormItemSimpleBinding binding;
 
     public MultiInputDialog(DialogBuilder builder) {
-        Checks.checkParameterNotNull(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super(builder);
+        Checks.checkParameterNotNull(builder, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.builder = builder;
 
         LayoutInflater inflater = this.builder.inflater;
@@ -67,8 +67,8 @@ public final class MultiInputDialog extends BaseDialog {
         this.binding = layout;
 
         BaseDialog.bindDialogViews(binding,
-                TextViewGetter21.INSTANCE, TextViewGetter22.INSTANCE,
-                TextViewGetter23.INSTANCE, TextViewGetter24.INSTANCE, builder);
+                b -> b.action, b -> b.subtitle,
+                b -> b.title, b -> b.hint, builder);
 
         String iconMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         Checks.checkExpressionNotNull(this.binding.icon, iconMessage);
@@ -95,7 +95,7 @@ public final class MultiInputDialog extends BaseDialog {
         editText.setText(this.builder.state.titleText);
         editText.setHint(this.builder.state.inputLabel);
         editText.setImeOptions(6);
-        editText.setOnEditorActionListener(new EditorActionListener(this, 2));
+        editText.setOnEditorActionListener(new DialogEditorActionListener(this, 2));
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});

@@ -27,7 +27,7 @@ public final class PlainListDialogView extends BaseDialog {
         this.host = dialog;
         this.binding = dialog.inflater != null ? DialogListBinding.inflate(dialog.inflater) : null;
         Checks.checkNotNull(this.binding);
-        bindDialogViews(binding, v -> v.title, v -> v.message, v -> v.cancelButton, v -> v.successText, dialog);
+        bindDialogViews(binding, v -> v.titleText, v -> v.descText, v -> v.cancelButton, v -> v.successText, dialog);
         ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
         dialog.state.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));

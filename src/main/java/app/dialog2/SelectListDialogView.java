@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import app.adapter.dialog.DialogListAdapter;
 import app.divider.DividerItemDecoration;
 import dialog.DialogBuilder;
@@ -28,7 +28,7 @@ public final class SelectListDialogView extends BaseDialog {
         this.host = dialog;
         this.binding = dialog.inflater != null ? DialogListBinding.inflate(dialog.inflater) : null;
         Checks.checkNotNull(this.binding);
-        bindDialogViews(binding, v -> v.title, v -> v.message, v -> v.cancelButton, v -> v.successText, dialog);
+        bindDialogViews(binding, v -> v.titleText, v -> v.descText, v -> v.cancelButton, v -> v.successText, dialog);
         ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
         dialog.state.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));

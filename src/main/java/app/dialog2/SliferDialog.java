@@ -22,8 +22,8 @@ public final class SliferDialog extends BaseDialog {
     public final SliderBinding binding;
 
     public SliferDialog(final DialogBuilder context) {
-        Checks.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super(context);
+        Checks.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.context = context;
 
         LayoutInflater inflater = context.inflater;
@@ -85,8 +85,8 @@ public final class SliferDialog extends BaseDialog {
         Checks.checkNotNull(binding);
         this.binding = binding;
 
-        BaseDialog.bindDialogViews(binding, SliferTitleGetter.INSTANCE, SliferDescGetter.INSTANCE,
-                SliferSuccessGetter.INSTANCE, SliferCancelGetter.INSTANCE, context);
+        BaseDialog.bindDialogViews(binding, b -> b.maxText, b -> b.valueText,
+                b -> b.titleText, b -> b.minText, context);
 
         DialogConfig config = context.state;
         int maxDiff = config.messageColor - config.titleColor;

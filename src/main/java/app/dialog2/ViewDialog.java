@@ -16,11 +16,11 @@ import util.ViewUtils;
 public final class ViewDialog extends BaseDialog {
     public final DialogBuilder context;
     public final MessageCardBinding binding;
-    public final LambdaBase listener;
+    public final GridHolder listener;
 
     public ViewDialog(final DialogBuilder context) {
-        Checks.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super(context);
+        Checks.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.context = context;
 
         LayoutInflater inflater = context.inflater;
@@ -62,10 +62,10 @@ public final class ViewDialog extends BaseDialog {
         Checks.checkNotNull(binding);
         this.binding = binding;
 
-        this.listener = new LambdaBase(this, 2);
+        this.listener = new GridHolder(this, 2);
 
-        BaseDialog.bindDialogViews(binding, ViewTitleGetter.INSTANCE, ViewDescGetter.INSTANCE,
-                ViewSuccessGetter.INSTANCE, ViewCancelGetter.INSTANCE, context);
+        BaseDialog.bindDialogViews(binding, ItemTitleGetter.INSTANCE, ItemSubtitleGetter.INSTANCE,
+                ItemHintGetter.INSTANCE, ItemCaptionGetter.INSTANCE, context);
 
         DialogConfig config = context.state;
         if (config.customView != null) {
@@ -83,8 +83,8 @@ public final class ViewDialog extends BaseDialog {
 
             root.addView(config.customView, 2);
 
-            binding.titleText.setOnClickListener(new ViewClickListener(this, 0));
-            binding.actionText.setOnClickListener(new ViewClickListener(this, 1));
+            binding.firstText.setOnClickListener(new ViewClickListener(this, 0));
+            binding.thirdText.setOnClickListener(new ViewClickListener(this, 1));
         }
     }
 }

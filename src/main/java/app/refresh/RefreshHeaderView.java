@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import me.build.R;
-import pullrefresh.RefreshHeader;
+import me.jingbin.library.ByRecyclerView.RefreshHeader;
 
 /**
  * The visible part of the header is contentView's height: 0 when collapsed and headerHeight while
@@ -173,7 +173,7 @@ public final class RefreshHeaderView extends LinearLayout implements RefreshHead
     // Starts from the current laid-out height. Only a target of 0 resets the state when the
     // animation ends.
     ValueAnimator animator = ValueAnimator.ofInt(getVisibleHeight(), height);
-    animator.setDuration(300).start();
+    animator.setDuration(300);
     animator.addUpdateListener(new ViewHeightUpdater(this, 0));
     animator.addListener(new StateResetListener(this, height, 0));
     animator.start();

@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.widget.LinearLayout;
 
-import materialrefresh.MaterialRefreshHeader;
-import pullrefresh.ClassicRefreshHeader;
 
 /**
  * Uses the same type codes as ViewHeightUpdater, and target must be of that class.
@@ -34,12 +32,12 @@ this.type=type;
           break;
       case 1:
         if (endState == 0) {
-          ((MaterialRefreshHeader) target).setState(0);
+          ((RefreshHeaderView) target).setState(0);
         }
           break;
         default:
             if (endState == 0) {
-              ((ClassicRefreshHeader) target).setState(0);
+              ((RefreshHeaderView) target).setState(0);
             }
     }
   }

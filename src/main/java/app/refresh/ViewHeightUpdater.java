@@ -3,11 +3,10 @@ package app.refresh;
 import android.animation.ValueAnimator;
 import android.widget.LinearLayout;
 
-import pullrefresh.ClassicRefreshHeader;
 
 /**
- * Sends each animated height to the header class chosen by type: 0 RefreshHeaderView, 1
- * MaterialRefreshHeader, anything else ClassicRefreshHeader.
+ * Sends each animated height to the header; the types 0 (RefreshHeaderView), 1 (its name
+ * MaterialRefreshHeader) and any other (ClassicRefreshHeader) all name RefreshHeaderView.
  */
 public final class ViewHeightUpdater implements ValueAnimator.AnimatorUpdateListener {
 public final int type;
@@ -28,10 +27,10 @@ public void onAnimationUpdate(ValueAnimator valueAnimator) {
     break;
     case 1:
 
-    materialrefresh.MaterialRefreshHeader.applyVisibleHeight((materialrefresh.MaterialRefreshHeader)target, (int) valueAnimator.getAnimatedValue());
+    RefreshHeaderView.applyVisibleHeight((RefreshHeaderView) target, (int) valueAnimator.getAnimatedValue());
     break;
     default:
-    ClassicRefreshHeader.applyVisibleHeight((ClassicRefreshHeader) target, (int) valueAnimator.getAnimatedValue());
+    RefreshHeaderView.applyVisibleHeight((RefreshHeaderView) target, (int) valueAnimator.getAnimatedValue());
   }
 }
 }

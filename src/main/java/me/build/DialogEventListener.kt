@@ -6,7 +6,7 @@ import android.widget.EditText
 import binding.LoginDialogBinding
 import dialog.DialogBuilder
 import dialog.DialogType
-import dialog.OnDialogEventListener
+import dialog.DialogEventListener as OnDialogEventListener
 import java.io.Serializable
 import kotlin.collections.u7a2_2
 import kotlin.jvm.internal.Ref

@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import dialog.DialogBuilder;
 import dialog.DialogType;
-import callbacks.OnDialogEventListener;
 import me.build.StringDecoder;
 import me.build.json.dialog.DialogListJson;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 import state.ConfigStore;
 
-public final class DialogEventListener implements OnDialogEventListener {
+public final class DialogEventListener implements dialog.DialogEventListener {
     public final AiManagerDialog owner;
     public final int action;
 

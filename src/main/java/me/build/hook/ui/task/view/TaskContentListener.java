@@ -6,12 +6,14 @@ import android.view.View;
 import java.io.File;
 
 import me.build.StringDecoder;
-import me.build.dialog.Callbacks;
+import dialog.DialogBuilder;
+import dialog.DialogEventListener;
+import dialog.DialogType;
 import me.build.json.task.JsonNewTaskContent;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 
-public final class TaskContentListener implements Callbacks.DialogEventListener
+public final class TaskContentListener implements DialogEventListener
 {
     public final JsonNewTaskContent content;
     public final int type;
@@ -29,7 +31,7 @@ public final class TaskContentListener implements Callbacks.DialogEventListener
     }
 
     @Override
-    public void onEvent(final Callbacks.DialogBuilder dialog, final View view, final Callbacks.DialogType type,
+    public void onEvent(final DialogBuilder dialog, final View view, final DialogType type,
                         final Object data, final Object result)
     {
         Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
