@@ -147,6 +147,14 @@ public class DialogTypesTest {
     }
 
     @Test
+    public void fileDialogOnAnEmptyFolderStillAnswers() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions("");
+        Dialog dialog = show(open(DialogType.SELECTFILE).setPath(Files.createTempDirectory("empty").toString()));
+        click(dialog, R.id.dialog_cancel);
+        assertEquals(Arrays.asList(DialogType.SELECTFILE, null, false), Arrays.asList(last()));
+    }
+
+    @Test
     public void sliderStepsFromItsValue() {
         DialogBuilder builder = open(DialogType.SLIDER);
         builder.state.titleColor = 10;

@@ -97,62 +97,62 @@ public final class FileListCallback implements LoadListener {
 		else {
 			if (dialog.adapter != null)
 				dialog.adapter.setNewData(kotlin.collections.ArraysKt.toMutableList(files));
-			dialog.headerViews.addButton.setText(StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
-			ArrayList buttons = builder.state.buttonList;
-			buttons.add(new DialogSelectFileJson(StringDecoder.xorDecode(new byte[] {}, new byte[] {}), new File(builder.state.footer)));
-			if (!Checks.areEqual(builder.state.subtitle, builder.state.footer)) {
-				String relative = builder.state.subtitle.replace(builder.state.footer, "");
-				List<String> parts = new Regex(StringDecoder.xorDecode(new byte[] {}, new byte[] {})).split(relative, 0);
-				// 去掉末尾的空片段
-				Collection collection;
-				trimmed: {
-					if (!parts.isEmpty()) {
-						ListIterator<String> iterator = parts.listIterator(parts.size());
-						while (iterator.hasPrevious()) {
-							if (iterator.previous().length() != 0) {
-								collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
-								break trimmed;
-							}
+		}
+		dialog.headerViews.addButton.setText(StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+		ArrayList buttons = builder.state.buttonList;
+		buttons.add(new DialogSelectFileJson(StringDecoder.xorDecode(new byte[] {}, new byte[] {}), new File(builder.state.footer)));
+		if (!Checks.areEqual(builder.state.subtitle, builder.state.footer)) {
+			String relative = builder.state.subtitle.replace(builder.state.footer, "");
+			List<String> parts = new Regex(StringDecoder.xorDecode(new byte[] {}, new byte[] {})).split(relative, 0);
+			// 去掉末尾的空片段
+			Collection collection;
+			trimmed: {
+				if (!parts.isEmpty()) {
+					ListIterator<String> iterator = parts.listIterator(parts.size());
+					while (iterator.hasPrevious()) {
+						if (iterator.previous().length() != 0) {
+							collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
+							break trimmed;
 						}
 					}
-					collection = EmptyList.INSTANCE;
 				}
-				String[] segments = (String[]) collection.toArray(new String[0]);
-				StringBuilder sb = new StringBuilder();
-				String prefix;
-				if (builder.state.footer.endsWith( StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
-					prefix = builder.state.footer;
-				}
-				else {
-					sb.append(builder.state.footer);
-					prefix = StringDecoder.xorDecode(new byte[] {}, new byte[] {});
-				}
-				sb.append(prefix);
-				for (String seg : segments) {
-					if (!TextUtils.isEmpty(seg)) {
-						if (relative.endsWith( StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
-							sb.append(seg);
-						}
-						else {
-							androidx.activity.u78b_2.މ(new byte[] {}, new byte[] {}, sb, seg);
-						}
-						buttons.add(new DialogSelectFileJson(seg, new File(sb.toString())));
+				collection = EmptyList.INSTANCE;
+			}
+			String[] segments = (String[]) collection.toArray(new String[0]);
+			StringBuilder sb = new StringBuilder();
+			String prefix;
+			if (builder.state.footer.endsWith( StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
+				prefix = builder.state.footer;
+			}
+			else {
+				sb.append(builder.state.footer);
+				prefix = StringDecoder.xorDecode(new byte[] {}, new byte[] {});
+			}
+			sb.append(prefix);
+			for (String seg : segments) {
+				if (!TextUtils.isEmpty(seg)) {
+					if (relative.endsWith( StringDecoder.xorDecode(new byte[] {}, new byte[] {}))) {
+						sb.append(seg);
 					}
+					else {
+						androidx.activity.u78b_2.މ(new byte[] {}, new byte[] {}, sb, seg);
+					}
+					buttons.add(new DialogSelectFileJson(seg, new File(sb.toString())));
 				}
 			}
-			
-			if (builder.state.recyclerView != null)
-				builder.state.recyclerView.setOnItemLongClickListener(new FileItemClickListener(dialog));
-			
-			if (builder.state.recyclerView != null)
-				builder.state.recyclerView.setOnItemClickListener(new FileItemClickListener(dialog));
-			
-			dialog.headerViews.rootView.setOnClickListener(new FileSelectClickListener(dialog, 0));
-			
-			dialog.contentViews.firstText.setOnClickListener(new FileSelectClickListener(dialog, 1));
-			
-			dialog.contentViews.thirdText.setOnClickListener(new FileSelectClickListener(dialog, 2));
 		}
+		
+		if (builder.state.recyclerView != null)
+			builder.state.recyclerView.setOnItemLongClickListener(new FileItemClickListener(dialog));
+		
+		if (builder.state.recyclerView != null)
+			builder.state.recyclerView.setOnItemClickListener(new FileItemClickListener(dialog));
+		
+		dialog.headerViews.rootView.setOnClickListener(new FileSelectClickListener(dialog, 0));
+		
+		dialog.contentViews.firstText.setOnClickListener(new FileSelectClickListener(dialog, 1));
+		
+		dialog.contentViews.thirdText.setOnClickListener(new FileSelectClickListener(dialog, 2));
 	}
 
 	@Override
