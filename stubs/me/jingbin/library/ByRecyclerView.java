@@ -166,7 +166,7 @@ public class ByRecyclerView extends RecyclerView {
                 case MotionEvent.ACTION_MOVE:
                     float dy = lastY < 0 ? 0 : e.getRawY() - lastY;
                     lastY = e.getRawY();
-                    if (!canScrollVertically(-1) && (dy > 0 || refreshHeader.getVisibleHeight() > 0)
+                    if (((View) refreshHeader).getParent() != null && (dy > 0 || refreshHeader.getVisibleHeight() > 0)
                             && refreshHeader.getState() < 2) {
                         refreshHeader.onPull(dy / 2);
                         if (refreshHeader.getVisibleHeight() > 0) return false;
