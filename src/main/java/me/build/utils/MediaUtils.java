@@ -33,6 +33,11 @@ public final class MediaUtils {
         return "<font color='" + color + "'>" + text + "</font>";
     }
 
+    // A value to stand out in a message (the registration's user, password and id)
+    public static String highlight(String text) {
+        return wrapInFontColor(text, "#E53935");
+    }
+
     // The first view under root whose text equals the given text
     public static View findViewByText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
