@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import me.build.StringDecoder;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
+import state.ConfigStore;
 
 // The project's small shared helpers (also called HookUtils and _ActivityDialogBoxKt), under the names the code calls.
 public final class u78b_2 {
@@ -25,6 +26,11 @@ public final class u78b_2 {
     // Ends a builder with the decoded tail and gives its text
     public static String ԯ(byte[] input, byte[] key, StringBuilder builder) {
         return builder.append(StringDecoder.xorDecode(input, key)).toString();
+    }
+
+    // A store's text under the decoded key (the sign-in token, for one)
+    public static String ֈ(byte[] input, byte[] key, ConfigStore store, String defaultValue) {
+        return store.getString(StringDecoder.xorDecode(input, key), defaultValue);
     }
 
     // Appends the decoded text, then the given part

@@ -5,10 +5,11 @@ import android.app.Activity;
 import com.xuexiang.xhttp2.exception.ApiException;
 
 import io.reactivex.observers.DisposableObserver;
+import me.build.utils.ToastCardView;
 
 /**
  * Receives a server call's result on the main thread: {@link #success} with the reply's data, or {@link #error}
- * with the server's refusal or the failure. Nothing is delivered once the activity is finishing.
+ * with the server's refusal or the failure, whose message shows as a toast. Nothing is delivered once the activity is finishing.
  */
 public abstract class ActivitySubscriber extends DisposableObserver<Object> {
     protected final Activity activity;
@@ -31,6 +32,7 @@ public abstract class ActivitySubscriber extends DisposableObserver<Object> {
     @Override
     public void onError(Throwable e) {
         if (activity == null || !activity.isFinishing()) {
+            new ToastCardView(activity).showWarning(e.getMessage());
             error(e instanceof ApiException ? (ApiException) e : new ApiException(String.valueOf(e), -1));
         }
     }

@@ -12,9 +12,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import me.build.R;
+
 // Media and text helpers that the app and the hook module share.
 public final class MediaUtils {
     private MediaUtils() {
+    }
+
+    // The icon of an app by its tag (DY, KS, KSJS, PPX, SOUL, WX)
+    public static int iconResForPlatform(String pre) {
+        switch (pre) {
+            case "DY": return R.drawable.platform_dy;
+            case "KS": return R.drawable.platform_ks;
+            case "KSJS": return R.drawable.platform_ksjs;
+            case "PPX": return R.drawable.platform_ppx;
+            case "SOUL": return R.drawable.platform_soul;
+            case "WX": return R.drawable.platform_wx;
+            default: return R.drawable.platform_other;
+        }
     }
 
     // An input type given as a number, or numbers joined by '|', as in android:inputType flags; 0 when none

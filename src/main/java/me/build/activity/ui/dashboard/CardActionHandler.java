@@ -8,15 +8,13 @@ import android.view.View;
 import me.build.StringDecoder;
 import me.build.json.http.JsonDiscountCardList;
 
-import listener.DeviceInfoCompanion;
-import listener.DownloadTask;
-import listener.OnItemChildClickListener;
+import me.jingbin.library.ByRecyclerView;
 
 import recycler.BaseListAdapter;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 
-public final class CardActionHandler implements DeviceInfoCompanion, DownloadTask, OnItemChildClickListener {
+public final class CardActionHandler implements ByRecyclerView.OnRefreshListener, ByRecyclerView.OnLoadMoreListener, ByRecyclerView.OnItemChildLongClickListener {
     public final DashboardFragment fragment;
 
     public CardActionHandler(DashboardFragment dashboardFragment) {
@@ -33,7 +31,7 @@ public final class CardActionHandler implements DeviceInfoCompanion, DownloadTas
     }
 
     @Override
-    public boolean onItemLongClick(int position, View v) {
+    public boolean onItemChildLongClick(int position, View v) {
         int i = DashboardFragment.clinitTrigger;
         DashboardFragment dashboardFragment = this.fragment;
         Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -67,7 +65,7 @@ public final class CardActionHandler implements DeviceInfoCompanion, DownloadTas
     }
 
     @Override
-    public void reload() {
+    public void onLoadMore() {
         int i = DashboardFragment.clinitTrigger;
         DashboardFragment dashboardFragment = this.fragment;
         Checks.checkNotNullParameter(dashboardFragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));

@@ -7,7 +7,7 @@ import com.xuexiang.xhttp2.exception.ApiException;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.u796_2;
+import kotlin.collections.CollectionsKt;
 
 import me.build.json.http.JsonDiscountCardList;
 import me.build.StringDecoder;
@@ -39,7 +39,7 @@ public final class CardListCallback extends ActivitySubscriber {
         }
         ByRecyclerView byRecyclerView = this.fragment.recyclerView;
         if (byRecyclerView != null) {
-            byRecyclerView.އ();
+            byRecyclerView.setRefreshing(false);
         } else {
             Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{}));
@@ -82,11 +82,11 @@ public final class CardListCallback extends ActivitySubscriber {
         if (!collection.isEmpty()) {
             List<JsonDiscountCardList.DataBean> list = jsonDiscountCardList.data;
             Checks.checkNotNullExpressionValue(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            dashboardFragment2.lastCardId = ((JsonDiscountCardList.DataBean) u796_2.ޑ(list)).id;
+            dashboardFragment2.lastCardId = ((JsonDiscountCardList.DataBean) CollectionsKt.last(list)).id;
         }
         ByRecyclerView recyclerView = this.fragment.recyclerView;
         if (recyclerView != null) {
-            recyclerView.އ();
+            recyclerView.setRefreshing(false);
         } else {
             Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{}));

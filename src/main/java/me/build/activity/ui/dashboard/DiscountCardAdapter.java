@@ -37,7 +37,7 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         if (baseViewHolder == null || dataBean == null) {
             return;
         }
-        baseViewHolder.addClickViewId(R.id.card_code);
+        baseViewHolder.addChildClickViewIds(R.id.card_code);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.app_icon);
         TextView textView = (TextView) baseViewHolder.getView(R.id.card_code);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.discount);
@@ -60,18 +60,18 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         String str2 = dataBean.status;
         if (Checks.areEqual(str2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) {
             Checks.checkNotNull(textView6);
-            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
+            ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{})), 25.0f, textView6);
             str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         } else if (Checks.areEqual(dataBean.status, StringDecoder.xorDecode(new byte[]{},
                 new byte[]{}))) {
             Checks.checkNotNull(textView6);
-            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
+            ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{})), 25.0f, textView6);
             str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         } else {
             Checks.checkNotNull(textView6);
-            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},
+            ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},
                     new byte[]{})), 25.0f, textView6);
             str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         }
@@ -79,7 +79,7 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         RequestManager requestManager = Glide.with(this.activity);
         String str3 = dataBean.pre;
         Checks.checkNotNullExpressionValue(str3, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        ((RequestBuilder) requestManager.load(MediaUtils.iconResForPlatform(str3)).Ԫ()).into(imageView);
+        ((RequestBuilder) requestManager.load(MediaUtils.iconResForPlatform(str3)).circleCrop()).into(imageView);
     }
 
     @Override
@@ -87,5 +87,14 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean) obj;
         Checks.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         bindView(baseViewHolder, dataBean, i);
+    }
+
+    // The status colours are hidden strings; one that doesn't parse draws the badge grey.
+    private static int statusColor(String color) {
+        try {
+            return Color.parseColor(color);
+        } catch (RuntimeException e) {
+            return Color.GRAY;
+        }
     }
 }

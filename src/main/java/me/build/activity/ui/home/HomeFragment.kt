@@ -11,7 +11,8 @@ import androidx.activity.u78b_2
 import androidx.fragment.app.Fragment
 import app.base.ServiceHolder
 import com.skydoves.powerspinner.PowerSpinnerView
-import dialog.LoadingDialog
+import com.google.android.material.snackbar.u37f_2
+import helper.ActivityHelper
 import kotlinx.coroutines.u797_2
 import me.build.ClickListener
 import me.build.R
@@ -25,7 +26,8 @@ import ui.binding.SearchFilterBinding
 
 class HomeFragment : Fragment() {
 
-    private var binding: SearchFilterBinding? = null
+    @JvmField
+    var binding: SearchFilterBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,33 +55,33 @@ class HomeFragment : Fragment() {
                             binding = SearchFilterBinding(layout, appNameSpinner, cardInput, successView, discountSpinner, pointsView)
 
                             binding!!.apply {
-                                (spinner as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
-                                cardNumeber.setSolidBackground(R.color.spinner_list, 80f)
-                                dialogSuccess.setTextColor(-1)
-                                dialogSuccess.text = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
+                                (searchInput as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
+                                spinner.setSolidBackground(R.color.spinner_list, 80f)
+                                label.setTextColor(-1)
+                                label.text = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                                 (icon as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
 
-                                dialogSuccess.setGradientBackground(
+                                label.setGradientBackground(
                                     intArrayOf(
                                         context!!.getColor(R.color.button_success_s),
                                         context!!.getColor(R.color.button_success_e)
                                     ), 80f
                                 )
 
-                                cardNumeber.setOnLongClickListener(ClickListener(this@HomeFragment, 1))
+                                spinner.setOnLongClickListener(ClickListener(this@HomeFragment, 1))
 
                                 val token: String = u78b_2.ֈ(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, "")
 
                                 if (jsonOption == null) {
-                                    LoadingDialog.show(activity!!)
+                                    ActivityHelper.showLoading(activity!!)
                                     ServiceHolder.instance.subscribe(
                                         ApiDiscount::class.java,
                                         { api: ApiDiscount -> api.getDiscountByAppId(token) },
-                                        OptionCallback(this@HomeFragment, activity!!, 0)
+                                        HomeOptionCallback(this@HomeFragment, activity!!, 0)
                                     )
                                 }
 
-                                (spinner as PowerSpinnerView).setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
+                                (searchInput as PowerSpinnerView).setOnSpinnerItemSelectedListener<String> { oldIndex: Int, oldItem: String?, newIndex: Int, newItem: String ->
                                     jsonOption?.setIndex(newIndex)
                                     populateSpinners(newIndex)
                                 }
@@ -89,8 +91,8 @@ class HomeFragment : Fragment() {
                                     updatePointsView(this@HomeFragment)
                                 }
 
-                                dialogSuccess.setOnClickListener(
-                                    com.google.android.material.snackbar.u37f_2(2, this@HomeFragment, token)
+                                label.setOnClickListener(
+                                    u37f_2(2, this@HomeFragment, token)
                                 )
                             }
 
@@ -113,7 +115,7 @@ class HomeFragment : Fragment() {
         super.onPause()
         binding!!.apply {
             (icon as PowerSpinnerView).dismiss()
-            (spinner as PowerSpinnerView).dismiss()
+            (searchInput as PowerSpinnerView).dismiss()
         }
     }
 
@@ -127,15 +129,15 @@ class HomeFragment : Fragment() {
                     for (dataBean in jsonOption!!.getData()) {
                         titles.add(dataBean.getApp_name())
                     }
-                    (spinner as PowerSpinnerView).setItems(titles)
-                    ((spinner as PowerSpinnerView).ށ as com.skydoves.powerspinner.u528_2).Ϳ(0)
+                    (searchInput as PowerSpinnerView).setItems(titles)
+                    (searchInput as PowerSpinnerView).selectItemByIndex(0)
                 } else {
                     val bean = jsonOption!!.getData()[level]
                     for (listBean in bean.getList()) {
                         titles.add(listBean.getDiscount_value())
                     }
                     (icon as PowerSpinnerView).setItems(titles)
-                    ((icon as PowerSpinnerView).ށ as com.skydoves.powerspinner.u528_2).Ϳ(0)
+                    (icon as PowerSpinnerView).selectItemByIndex(0)
                 }
             }
         } catch (e: Exception) {
@@ -149,12 +151,15 @@ class HomeFragment : Fragment() {
     }
 
     companion object {
+        @JvmField
         var jsonOption: JsonOption? = null
+        @JvmField
         var selectedCardId: Int = -1
 
+        @JvmStatic
         fun updatePointsView(homeFragment: HomeFragment) {
             try {
-                (homeFragment.binding!!.points as TextView).text =
+                (homeFragment.binding!!.clearButton as TextView).text =
                     "" + jsonOption!!.getPoints() + "" + jsonOption!!.getData()[jsonOption!!.getIndex()].getList()[jsonOption!!.getIndex_()].getPoints()
                 selectedCardId = jsonOption!!.getData()[jsonOption!!.getIndex()].getList()[jsonOption!!.getIndex_()].getId()
             } catch (e: Exception) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.xuexiang.xhttp2.exception.ApiException;
 
 import app.base.ActivitySubscriber;
+import helper.ActivityHelper;
 import ui.binding.SearchFilterBinding;
 import me.build.StringDecoder;
 import me.build.json.home.JsonOption;
@@ -29,6 +30,7 @@ public final class HomeOptionCallback extends ActivitySubscriber {
         switch (type) {
             case 0:
                 Checks.checkNotNullParameter(apiException,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                ActivityHelper.currentDialog.dismiss();
                 break;
             default:
                 Checks.checkNotNullParameter(apiException,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
@@ -44,6 +46,7 @@ public final class HomeOptionCallback extends ActivitySubscriber {
                 Checks.checkNotNullParameter(jsonOption,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
                 HomeFragment.Companion.getClass();
                 HomeFragment.jsonOption = jsonOption;
+                ActivityHelper.currentDialog.dismiss();
                 fragment.populateSpinners(-1);
                 break;
             default:
@@ -56,10 +59,10 @@ public final class HomeOptionCallback extends ActivitySubscriber {
                 }
                 SearchFilterBinding binding = fragment.binding;
                 Checks.checkNotNull(binding);
-                binding.searchInput.setVisibility(View.VISIBLE);
+                binding.spinner.setVisibility(View.VISIBLE);
                 SearchFilterBinding binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
-                binding2.searchInput.setText(jsonDiscountCard.card);
+                binding2.spinner.setText(jsonDiscountCard.card);
                 HomeFragment.updatePointsView(fragment);
                 break;
         }

@@ -24,6 +24,8 @@ public final class LotteryListCallback extends ActivitySubscriber {
     @Override
     public final void success(Object obj) {
         JsonLotteryList jsonLotteryList = (JsonLotteryList) obj;
-        Log.d(StringDecoder.xorDecode(new byte[]{},new byte[]{}),"onCreate: " + new Gson().toJson(jsonLotteryList));
+        String json = new Gson().toJson(jsonLotteryList);
+        Log.d(StringDecoder.xorDecode(new byte[]{},new byte[]{}),"onCreate: " + json);
+        ((LotteryActivity) activity).info.setText(json);
     }
 }

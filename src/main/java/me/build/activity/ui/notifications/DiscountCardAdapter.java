@@ -18,8 +18,8 @@ import me.build.json.http.JsonDiscountCardList;
 import me.build.utils.MediaUtils;
 import preconditions.Checks;
 
-import adapter.BaseItemBinder;
-import adapter.BaseViewHolder;
+import recycler.BaseItemBinder;
+import recycler.BaseViewHolder;
 import util.ViewUtils;
 
 public final class DiscountCardAdapter extends BaseItemBinder {
@@ -33,7 +33,7 @@ public final class DiscountCardAdapter extends BaseItemBinder {
             return;
         }
 
-        baseViewHolder.addOnLongClickViewId(R.id.card_code);
+        baseViewHolder.addChildClickViewIds(R.id.card_code);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.app_icon);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.card_code);
         TextView textView3 = (TextView) baseViewHolder.getView(R.id.discount);
@@ -56,23 +56,23 @@ public final class DiscountCardAdapter extends BaseItemBinder {
 
         if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
             Checks.checkNotNull(textView7);
-            ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+            ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
             textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
         } else {
             if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
                 Checks.checkNotNull(textView7);
-                ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+                ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
                 textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             } else {
                 Checks.checkNotNull(textView7);
-                ViewUtils.setBackgroundCorner(Color.parseColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
+                ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
                 textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             }
         }
         RequestManager requestManager = Glide.with(this.activity);
         Checks.checkNotNullExpressionValue(dataBean.pre,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
         int iconForPlatform = MediaUtils.iconResForPlatform(dataBean.pre);
-        ((RequestBuilder) requestManager.load(iconForPlatform).Ԫ()).into(imageView);
+        ((RequestBuilder) requestManager.load(iconForPlatform).circleCrop()).into(imageView);
     }
 
     @Override
@@ -86,5 +86,14 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         super(i);
         Checks.checkNotNullParameter(activity,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
         this.activity = activity;
+    }
+
+    // The status colours are hidden strings; one that doesn't parse draws the badge grey.
+    private static int statusColor(String color) {
+        try {
+            return Color.parseColor(color);
+        } catch (RuntimeException e) {
+            return Color.GRAY;
+        }
     }
 }

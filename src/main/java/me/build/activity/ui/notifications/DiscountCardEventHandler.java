@@ -5,18 +5,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import me.build.json.http.JsonDiscountCardList;
 import me.build.StringDecoder;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 
-import listener.DeviceInfoCompanion;
-import listener.DownloadTask;
-import listener.OnItemChildClickListener;
+import me.jingbin.library.ByRecyclerView;
 
 public final class DiscountCardEventHandler
-        implements DeviceInfoCompanion, DownloadTask, OnItemChildClickListener {
+        implements ByRecyclerView.OnRefreshListener, ByRecyclerView.OnLoadMoreListener, ByRecyclerView.OnItemChildLongClickListener {
 
     public final NotificationsFragment fragment;
 

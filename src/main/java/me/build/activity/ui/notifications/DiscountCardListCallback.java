@@ -7,9 +7,9 @@ import com.xuexiang.xhttp2.exception.ApiException;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.u796_2;
+import kotlin.collections.CollectionsKt;
 
-import adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import app.base.ActivitySubscriber;
 import me.build.json.http.JsonDiscountCardList;
 import me.build.StringDecoder;
@@ -38,7 +38,7 @@ public final class DiscountCardListCallback extends ActivitySubscriber {
         }
         ByRecyclerView byRecyclerView = fragment.recyclerView;
         if (byRecyclerView != null){
-            byRecyclerView.އ();
+            byRecyclerView.setRefreshing(false);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             throw null;
@@ -76,11 +76,11 @@ public final class DiscountCardListCallback extends ActivitySubscriber {
             List list = jsonDiscountCardList.data;
             Checks.checkNotNullExpressionValue(list,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             // remember the id of the last loaded card
-            fragment.page = ((JsonDiscountCardList.DataBean)u796_2.ޑ(list)).id;
+            fragment.page = ((JsonDiscountCardList.DataBean)CollectionsKt.last(list)).id;
         }
         ByRecyclerView byRecyclerView2 = fragment.recyclerView;
         if (byRecyclerView2 != null){
-            byRecyclerView2.އ();
+            byRecyclerView2.setRefreshing(false);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             throw null;

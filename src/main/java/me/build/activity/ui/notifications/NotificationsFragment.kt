@@ -8,7 +8,7 @@ import androidx.activity.u78b_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.RecyclerViewBinding
+import ui.binding.ContainerBinding
 import app.divider.DividerItemDecoration
 import helper.ActivityHelper
 import kotlinx.coroutines.u797_2
@@ -18,8 +18,8 @@ import me.build.http.api.ApiDiscount
 import me.jingbin.library.ByRecyclerView
 import app.base.ServiceHolder
 import store.ConfigHolder
-import widget.LoadingMoreView
-import widget.RefreshHeaderView
+import app.refresh.LoadingMoreView
+import app.refresh.RefreshHeaderView
 
 class NotificationsFragment : Fragment() {
 
@@ -27,16 +27,17 @@ class NotificationsFragment : Fragment() {
         const val INITIAL_PAGE = 0
     }
 
-    var binding: RecyclerViewBinding? = null
+    var binding: ContainerBinding? = null
     lateinit var recyclerView: ByRecyclerView
     lateinit var adapter: DiscountCardAdapter
+    @JvmField
     var page = INITIAL_PAGE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_notifications, container, false)
         val recyclerView: ByRecyclerView = u797_2.ֈ(R.id.recyclerView, rootView) as ByRecyclerView?
             ?: throw NullPointerException(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) + rootView.getResources().getResourceName(R.id.recyclerView))
-        val binding = RecyclerViewBinding(rootView as ConstraintLayout, recyclerView, 1)
+        val binding = ContainerBinding(rootView as ConstraintLayout, recyclerView, 1)
         this.binding = binding
         StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
         this.recyclerView = recyclerView
