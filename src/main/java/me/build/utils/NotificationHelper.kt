@@ -1,5 +1,6 @@
 package me.build.utils
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -22,4 +23,12 @@ class NotificationHelper (
             val channel = NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW)
             channel.description = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
             notificationManager.createNotificationChannel(channel) } } }
+
+    // Posts (or replaces) this helper's notification
+    fun show(title: String, text: String) {
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(context, channelId) else Notification.Builder(context)
+        notificationManager.notify(notificationId, builder.setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle(title).setContentText(text).build())
+        listener?.onNotify(notificationId)
+    }
 }
