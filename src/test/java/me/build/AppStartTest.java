@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.xuexiang.xhttp2.XHttpSDK;
 import com.xuexiang.xhttp2.exception.ApiException;
 
 import java.nio.file.Paths;
@@ -30,12 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 
-/** The account jobs from the screen against the server replacement. */
+/** The app started as Android starts it (MyApp, then its screens) against the server replacement; the account jobs from the screen. */
 @RunWith(RobolectricTestRunner.class)
+// MyApp instrumented: Robolectric makes its System.loadLibrary (the native library, not to be had) a no-op
+@Config(application = MyApp.class, instrumentedPackages = "me.build.MyApp")
 public class AppStartTest {
     static ApiServer server;
 
@@ -43,7 +45,6 @@ public class AppStartTest {
     public static void startServer() throws Exception {
         server = new ApiServer(0, Paths.get("stubs/server/data.json")).start();
         System.setProperty("me.build.server", "http://127.0.0.1:" + server.port() + "/");
-        XHttpSDK.setBaseUrl(NativeStatic.b());
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
