@@ -4,9 +4,12 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
+import entity.RecordLog;
 import me.build.StringDecoder;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
+import state.ConfigStore;
+import state.SettingsStore;
 
 // The project's small shared helpers (also called HookUtils and _ActivityDialogBoxKt), under the names the code calls.
 public final class u78b_2 {
@@ -40,5 +43,19 @@ public final class u78b_2 {
     // new ToastCardView(activity).showMessage(message), in the call form of Kotlin's defaulted constructor
     public static void ބ(Activity activity, int duration, int defaults, Object marker, String message) {
         new ToastCardView(activity).showMessage(message);
+    }
+
+    // A setting read under the decoded key
+    public static String ֈ(byte[] input, byte[] key, ConfigStore store, String defaultValue) {
+        return store.getString(StringDecoder.xorDecode(input, key), defaultValue);
+    }
+
+    public static boolean ތ(byte[] input, byte[] key, ConfigStore store, boolean defaultValue) {
+        return store.getBoolean(StringDecoder.xorDecode(input, key), defaultValue);
+    }
+
+    // The record of the decoded type kept for the given key
+    public static RecordLog loadRecord(byte[] input, byte[] key, SettingsStore store, String recordKey) {
+        return SettingsStore.getRecord(recordKey, StringDecoder.xorDecode(input, key));
     }
 }

@@ -73,7 +73,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (recyclerView == null && parent instanceof ByRecyclerView) {
             recyclerView = ((ByRecyclerView) parent);
         }
-        boolean top = recyclerView != null && recyclerView.ށ && childAdapterPosition == 0;
+        boolean top = recyclerView != null && recyclerView.getPullHeaderSize() > 0 && childAdapterPosition == 0;
         boolean foot = startSkip <= childAdapterPosition && childAdapterPosition <= count - endSkip;
         if (orientation == LinearLayoutManager.VERTICAL) {
             if (top) {

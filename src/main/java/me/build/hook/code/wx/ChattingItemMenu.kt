@@ -257,7 +257,7 @@ class ChattingItemMenu : Run() {
 
             20006 -> {//编辑聊天消息
                 val field = XposedHelpers.getLongField(mMsg, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))
-                val attachment = u78b_2.fetchAttachment(byteArrayOf(), byteArrayOf(), RecordStore.Companion, field.toString())
+                val attachment = u78b_2.loadRecord(byteArrayOf(), byteArrayOf(), RecordStore.Companion, field.toString())
                 var lastKey = ""
                 try {
                     lastKey = attachment?.mimeType ?: XposedHelpers.getObjectField(mMsg, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())) as String
