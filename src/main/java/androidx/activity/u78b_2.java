@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
+import dialog.DialogBuilder;
 import entity.RecordLog;
 import me.build.StringDecoder;
 import me.build.utils.ToastCardView;
@@ -57,5 +58,16 @@ public final class u78b_2 {
     // The record of the decoded type kept for the given key
     public static RecordLog loadRecord(byte[] input, byte[] key, SettingsStore store, String recordKey) {
         return SettingsStore.getRecord(recordKey, StringDecoder.xorDecode(input, key));
+    }
+
+    // A dialog's title and message, each checked against its decoded name first
+    public static void ވ(byte[] input, byte[] key, String checked, DialogBuilder builder, String title) {
+        Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
+        builder.setTitle(title);
+    }
+
+    public static void ޏ(byte[] input, byte[] key, String checked, DialogBuilder builder, String message) {
+        Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
+        builder.setMessage(message);
     }
 }
