@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import dialog.DialogBuilder;
 import entity.RecordLog;
 import me.build.StringDecoder;
+import me.build.hook.HookRegistry;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 import state.ConfigStore;
@@ -69,5 +70,10 @@ public final class u78b_2 {
     public static void ޏ(byte[] input, byte[] key, String checked, DialogBuilder builder, String message) {
         Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
         builder.setMessage(message);
+    }
+
+    // A feature's failure, with the decoded text, recorded in the hook registry
+    public static void ފ(byte[] input, byte[] key, HookRegistry registry, String id) {
+        HookRegistry.reportStatus(id, StringDecoder.xorDecode(input, key));
     }
 }
