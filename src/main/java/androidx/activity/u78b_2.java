@@ -32,6 +32,11 @@ public final class u78b_2 {
         return builder.append(StringDecoder.xorDecode(input, key)).toString();
     }
 
+    // A store's text under the decoded key (the sign-in token, for one)
+    public static String ֈ(byte[] input, byte[] key, ConfigStore store, String defaultValue) {
+        return store.getString(StringDecoder.xorDecode(input, key), defaultValue);
+    }
+
     // Appends the decoded text, then the given part
     public static void މ(byte[] input, byte[] key, StringBuilder builder, String part) {
         builder.append(StringDecoder.xorDecode(input, key)).append(part);
@@ -47,11 +52,7 @@ public final class u78b_2 {
         new ToastCardView(activity).showMessage(message);
     }
 
-    // A setting read under the decoded key
-    public static String ֈ(byte[] input, byte[] key, ConfigStore store, String defaultValue) {
-        return store.getString(StringDecoder.xorDecode(input, key), defaultValue);
-    }
-
+    // A setting's flag under the decoded key
     public static boolean ތ(byte[] input, byte[] key, ConfigStore store, boolean defaultValue) {
         return store.getBoolean(StringDecoder.xorDecode(input, key), defaultValue);
     }
