@@ -4,10 +4,14 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
+import dialog.DialogBuilder;
+import entity.RecordLog;
 import me.build.StringDecoder;
+import me.build.hook.HookRegistry;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 import state.ConfigStore;
+import state.SettingsStore;
 
 // The project's small shared helpers (also called HookUtils and _ActivityDialogBoxKt), under the names the code calls.
 public final class u78b_2 {
@@ -46,5 +50,31 @@ public final class u78b_2 {
     // new ToastCardView(activity).showMessage(message), in the call form of Kotlin's defaulted constructor
     public static void ބ(Activity activity, int duration, int defaults, Object marker, String message) {
         new ToastCardView(activity).showMessage(message);
+    }
+
+    // A setting's flag under the decoded key
+    public static boolean ތ(byte[] input, byte[] key, ConfigStore store, boolean defaultValue) {
+        return store.getBoolean(StringDecoder.xorDecode(input, key), defaultValue);
+    }
+
+    // The record of the decoded type kept for the given key
+    public static RecordLog loadRecord(byte[] input, byte[] key, SettingsStore store, String recordKey) {
+        return SettingsStore.getRecord(recordKey, StringDecoder.xorDecode(input, key));
+    }
+
+    // A dialog's title and message, each checked against its decoded name first
+    public static void ވ(byte[] input, byte[] key, String checked, DialogBuilder builder, String title) {
+        Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
+        builder.setTitle(title);
+    }
+
+    public static void ޏ(byte[] input, byte[] key, String checked, DialogBuilder builder, String message) {
+        Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
+        builder.setMessage(message);
+    }
+
+    // A feature's failure, with the decoded text, recorded in the hook registry
+    public static void ފ(byte[] input, byte[] key, HookRegistry registry, String id) {
+        HookRegistry.reportStatus(id, StringDecoder.xorDecode(input, key));
     }
 }
