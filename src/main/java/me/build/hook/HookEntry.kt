@@ -43,7 +43,9 @@ class HookEntry : IXposedHookLoadPackage {
             val category = cls.getAnnotation(HookCategory::class.java)
             if (category?.per != tag) continue
             try {
-                features += (cls.getDeclaredConstructor().newInstance() as Run).also { it.onCall() }
+                val feature = cls.getDeclaredConstructor().newInstance() as Run
+                features += feature
+                feature.onCall()
             } catch (t: Throwable) {
                 HookRegistry.reportStatus(category.hookIdentifier, "${cls.name}: $t")
             }
