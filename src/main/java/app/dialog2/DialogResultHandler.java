@@ -16,7 +16,7 @@ import app.entity.Appointment;
 import kotlin.jvm.internal.Intrinsics;
 import me.build.StringDecoder;
 import me.build.greenDao.dao.DaoSession;
-import me.build.hook.ui.task.TimerTaskPage;
+import me.build.hook.ui.task.TaskView;
 import me.build.hook.ui.task.view.NewTaskView;
 import me.build.json.dialog.DialogListEditJson;
 import me.build.json.task.JsonNewTaskContent;
@@ -54,7 +54,7 @@ public final class DialogResultHandler implements DialogEventListener {
                         DaoSession daoSession = AppState.daoSession;
                         Intrinsics.checkNotNull(daoSession);
                         daoSession.getTaskEntityDao().delete((Appointment) this.target);
-                        BaseListAdapter baseListAdapter = ((TimerTaskPage) this.holder).adapter;
+                        BaseListAdapter baseListAdapter = ((TaskView) this.holder).adapter;
                         if (baseListAdapter == null) {
                             // adapter is a lateinit property that was never set
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken
 import me.build.utils.NotificationHelper
 import state.AppState
 import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Modifier
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -18,7 +17,7 @@ import java.util.TimeZone
 
 /**
  * Runs the enabled timer tasks (TaskEntityDao rows, entity Appointment) when they fall due and records each run in the row.
- * Columns as TaskEntityDao binds them: title TaskName, summary TaskControl, location TaskControlName, level TaskType,
+ * Columns as TaskEntityDao binds them: title TaskName, summary TaskControl (the action's class), location TaskControlName (its label), level TaskType,
  * owner TaskTypeTime, startTime/endTime TaskTypeIntervalType/Num (the editor's number and unit seconds), attendeeIds
  * weekdays, kind TaskRepeatType, state TaskRepeatTypeNum, flagA auto-delete, flagB/C/D notify running/completed/failed,
  * flagE Enabled, repeatRule Status, priority RunCount, weight FailCount, rank MaxFailRetry, color LastRunTime,
@@ -112,14 +111,12 @@ class TaskScheduler private constructor() {
         task.groupId = format(now, task)
     }
 
-    // The action its control names: a static method (or one of a Kotlin object/companion) of the host API class, given the extra data
+    // The action its control names: a Function1 class (a Kotlin object or one made with no arguments) of the feature, given the extra data
     private fun invokeAction(task: Appointment) {
         val api = Class.forName(task.summary ?: throw IllegalStateException("no control"))
-        val holder = listOf("INSTANCE", "Companion").firstNotNullOfOrNull { runCatching { api.getField(it).get(null) }.getOrNull() }
-        val method = (api.methods + (holder?.javaClass?.methods ?: emptyArray()))
-            .firstOrNull { it.name == task.location && it.parameterTypes.size == 1 && it.parameterTypes[0].isAssignableFrom(Map::class.java) }
-            ?: throw NoSuchMethodException("${task.summary}.${task.location}(Map)")
-        method.invoke(if (Modifier.isStatic(method.modifiers)) null else holder, parseJsonMap(task.source))
+        val action = runCatching { api.getField("INSTANCE").get(null) }.getOrNull() ?: api.getDeclaredConstructor().newInstance()
+        @Suppress("UNCHECKED_CAST")
+        (action as Function1<Map<String, Any?>, Any?>).invoke(parseJsonMap(task.source))
     }
 
     private fun notify(task: Appointment, what: String) {

@@ -23,13 +23,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.u796_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.u797_2;
 
 import me.build.R;
 import me.build.StringDecoder;
-import me.build.TimerTaskDialogListener;
 import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
 
@@ -43,18 +42,13 @@ public final class TimerTaskPage extends TimerTaskView {
     public IndexedLayoutPairBinding binding2;
     public final Activity activity2;
 
-    public TaskListAdapter adapter;
-
-    // Bit 1 of mask selects an empty list, bit 2 an empty string; without bit 2 the string stays null.
-    public static void showTaskDialog$default(TimerTaskPage timerTaskPage, List list, int mask) {
+    // Bit 1 of mask selects an empty list, bit 2 an empty string in place of the given ones.
+    public static void showTaskDialog$default(TimerTaskPage timerTaskPage, List list, String str, int mask) {
         if ((mask & 1) != 0) {
             list = EmptyList.INSTANCE;
         }
-        String str;
         if ((mask & 2) != 0) {
             str = "";
-        } else {
-            str = null;
         }
         Checks.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[0], new byte[0]));
         Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
@@ -84,7 +78,7 @@ public final class TimerTaskPage extends TimerTaskView {
         builder.state.cancelable = false;
         builder.setSuccessText(StringDecoder.xorDecode(new byte[0], new byte[0]));
         builder.show();
-        builder.setListener(new TimerTaskDialogListener(timerTaskPage, list, str));
+        builder.setListener(new me.build.DialogEventListener(timerTaskPage, list, str));
         timerTaskPage.recyclerView = new ByRecyclerView(activity);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(1);
@@ -114,6 +108,7 @@ public final class TimerTaskPage extends TimerTaskView {
         if (taskHelper != null) {
             timerTaskView.taskHelper = taskHelper;
         }
+        timerTaskView.adapter = adapter;
         Long l = appointment.id;
         String id = StringDecoder.xorDecode(new byte[0], new byte[0]);
         Checks.checkNotNullExpressionValue(l, id);
@@ -129,11 +124,11 @@ public final class TimerTaskPage extends TimerTaskView {
         String labelKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
         Checks.checkNotNullExpressionValue(title, labelKey);
         timerTaskView.taskName = title;
-        String summary = appointment.summary;
+        String summary = appointment.creatorName;
         String resRAKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
         Checks.checkNotNullExpressionValue(summary, resRAKey);
         timerTaskView.taskNote = summary;
-        String location = appointment.location;
+        String location = appointment.owner;
         if (location == null) {
             location = StringDecoder.xorDecode(new byte[0], new byte[0]);
         }
@@ -142,7 +137,7 @@ public final class TimerTaskPage extends TimerTaskView {
         timerTaskView.sleepNumber = (int) appointment.startTime;
         timerTaskView.sleepUnitSeconds = appointment.endTime;
         List timerTask = appointment.attendeeIds;
-        timerTaskView.weekList = timerTask != null ? u796_2.ޤ(timerTask) : new ArrayList<>();
+        timerTaskView.weekList = timerTask != null ? CollectionsKt.toMutableList((java.util.Collection) timerTask) : new ArrayList<>();
         timerTaskView.repeatType = appointment.kind;
         timerTaskView.setupLists();
         timerTaskView.getBinding().root.post(new u78a_2(12, timerTaskView, appointment));

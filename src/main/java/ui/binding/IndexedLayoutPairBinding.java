@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import base.DialogBase;
+
+// The timer-task list page (timer_task_list): its root and the layout that holds the list
+public final class IndexedLayoutPairBinding implements DialogBase {
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    // Layout variant this binding was built for
+    public final int index;
+
+    public IndexedLayoutPairBinding(LinearLayout firstLayout, LinearLayout secondLayout, int index) {
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.index = index;
+    }
+
+    @Override
+    public View getRoot() {
+        return firstLayout;
+    }
+}

@@ -1,0 +1,53 @@
+package me.build.hook.ui.task;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import me.build.greenDao.dao.DaoMaster;
+import me.build.greenDao.dao.DaoSession;
+import me.build.greenDao.dao.TaskEntityDao;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.internal.TableStatements;
+import state.AppState;
+
+/**
+ * A session for the task tests. TaskEntityDao's table and column names are hidden strings that decode to "" (no such
+ * table can exist), so the test gives its DAO a table of the same 36 columns under plain names, T(C0..C35).
+ */
+final class TaskDb {
+    private TaskDb() {
+    }
+
+    static TaskEntityDao open() throws Exception {
+        SQLiteDatabase raw = SQLiteDatabase.create(null);
+        StandardDatabase db = new StandardDatabase(raw);
+        DaoSession session = new DaoMaster(db).newSession();
+        TaskEntityDao dao = session.getTaskEntityDao();
+        String[] columns = new String[36];
+        for (int i = 0; i < columns.length; i++) {
+            columns[i] = "C" + i;
+        }
+        String[] pk = {"C0"};
+        DaoConfig config = (DaoConfig) field(AbstractDao.class, "config").get(dao);
+        TableStatements statements = new TableStatements(db, "T", columns, pk);
+        field(DaoConfig.class, "tablename").set(config, "T");
+        field(DaoConfig.class, "allColumns").set(config, columns);
+        field(DaoConfig.class, "pkColumns").set(config, pk);
+        field(DaoConfig.class, "nonPkColumns").set(config, Arrays.copyOfRange(columns, 1, 36));
+        field(DaoConfig.class, "statements").set(config, statements);
+        field(AbstractDao.class, "statements").set(dao, statements);
+        raw.execSQL("CREATE TABLE T (C0 INTEGER PRIMARY KEY, " + String.join(", ", Arrays.copyOfRange(columns, 1, 36)) + ")");
+        AppState.daoSession = session;
+        return dao;
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
