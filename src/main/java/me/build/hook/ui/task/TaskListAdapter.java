@@ -18,7 +18,7 @@ public final class TaskListAdapter extends BaseItemBinder {
         this.activity = activity;
     }
 
-    public void setItems(List items) {
+    public void setItems(List<Appointment> items) {
         setNewData(new java.util.ArrayList(items));
     }
 
