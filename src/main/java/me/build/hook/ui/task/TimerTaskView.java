@@ -118,10 +118,10 @@ public class TimerTaskView extends TaskView implements DialogEventListener {
         }
     }
 
-    /** Whether the app may post the notifications the flags ask for; the answer goes to the callback on the UI thread. */
+    /** Whether the app may post the notifications the flags ask for; the answer goes to the callback on the UI thread, after the row's flags are shown. */
     public final void checkPermission(Callback marker) {
         boolean granted = NotificationManagerCompat.from(activity).areNotificationsEnabled();
-        activity.runOnUiThread(() -> UiThreadCallback.dispatchResult(this, marker, granted));
+        binding.root.post(() -> UiThreadCallback.dispatchResult(this, marker, granted));
     }
 
     @Override
