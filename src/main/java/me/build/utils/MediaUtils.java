@@ -48,6 +48,11 @@ public final class MediaUtils {
         return "<font color='" + color + "'>" + text + "</font>";
     }
 
+    // A value that a message shows in an accent colour (its text is read as HTML)
+    public static String highlight(String text) {
+        return wrapInFontColor(text, "#FF5722");
+    }
+
     // The first view under root whose text equals the given text
     public static View findViewByText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
