@@ -10,7 +10,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kotlin.text.u79a_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import me.build.StringDecoder;
 
@@ -38,20 +40,20 @@ public final class HookCategory implements Callback {
         byte[] bArr2 = new byte[0];
         byte[] mask2 = new byte[0];
         StringDecoder.xorDecode(bArr2, mask2);
-        if (response.ֈ()) {
+        if (response.isSuccessful()) {
             byte[] headerMeta = new byte[0];
             byte[] mask3 = new byte[0];
-            String contentType = Response.ԫ(response, StringDecoder.xorDecode(headerMeta, mask3));
+            String contentType = response.header(StringDecoder.xorDecode(headerMeta, mask3));
             if (contentType == null) {
                 byte[] bArr4 = new byte[0];
                 byte[] mask4 = new byte[0];
                 contentType = StringDecoder.xorDecode(bArr4, mask4);
             }
-            if (!u79a_2.ޅ(contentType, StringDecoder.xorDecode(new byte[0], new byte[0]), false)) {
+            if (!StringsKt.contains(contentType, StringDecoder.xorDecode(new byte[0], new byte[0]), false)) {
                 callback.invoke(Boolean.FALSE, null);
                 return;
             }
-            ResponseBody body = response.ރ;
+            ResponseBody body = response.body();
             if (body == null) {
                 callback.invoke(Boolean.FALSE, null);
                 return;
@@ -62,13 +64,13 @@ public final class HookCategory implements Callback {
                 FileOutputStream fos = new FileOutputStream(tempFile);
 
                 try {
-                    com.bumptech.glide.u52e_2.ނ(is, fos);
+                    ByteStreamsKt.copyTo(is, fos, 8192);
                 } catch (Throwable th) {
                     // Close the output stream with the copy failure attached, then rethrow it
-                    com.bumptech.glide.u588_2.އ(fos, th);
+                    CloseableKt.closeFinally(fos, th);
                     throw th;
                 }
-                com.bumptech.glide.u588_2.އ(fos, null);
+                CloseableKt.closeFinally(fos, null);
 
                 // Return success
                 callback.invoke(Boolean.TRUE, tempFile.getAbsolutePath());
@@ -76,7 +78,7 @@ public final class HookCategory implements Callback {
                 callback.invoke(Boolean.FALSE, e.getMessage());
             }
         } else {
-            callback.invoke(Boolean.FALSE, response.ؠ);
+            callback.invoke(Boolean.FALSE, response.message());
         }
     }
 
