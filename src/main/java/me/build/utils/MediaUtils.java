@@ -48,9 +48,9 @@ public final class MediaUtils {
         return "<font color='" + color + "'>" + text + "</font>";
     }
 
-    // A value that a message shows in an accent colour (its text is read as HTML)
+    // A value to stand out in a message (the registration's user, password and id)
     public static String highlight(String text) {
-        return wrapInFontColor(text, "#FF5722");
+        return wrapInFontColor(text, "#E53935");
     }
 
     // The first view under root whose text equals the given text
