@@ -51,35 +51,37 @@ public final class DialogBuilder {
         this.inflater = activity != null ? LayoutInflater.from(activity) : null;
     }
 
-    public DialogBuilder setType(DialogType type) { state.type = type; return this; }
-    public DialogBuilder setListener(DialogEventListener listener) { state.eventListener = listener; return this; }
-    public DialogBuilder setTitle(String title) { state.title = title; return this; }
-    public DialogBuilder setMessage(String message) { state.desc = message; return this; }
-    public DialogBuilder setAltTitle(String message) { return setMessage(message); }
-    public DialogBuilder setCancel(String text) { state.negativeText = text; return this; }
-    public DialogBuilder setCancelLabel(String text) { return setCancel(text); }
-    public DialogBuilder setSuccess(String text) { state.positiveText = text; return this; }
-    public DialogBuilder setSuccessText(String text) { return setSuccess(text); }
+    public void setType(DialogType type) { state.type = type; }
+    public void setListener(DialogEventListener listener) { state.eventListener = listener; }
+    public void setTitle(String title) { state.title = title; }
+    public void setMessage(String message) { state.desc = message; }
+    public void setAltTitle(String message) { setMessage(message); }
+    public void setCancel(String text) { state.negativeText = text; }
+    public void setCancelLabel(String text) { setCancel(text); }
+    public String getCancelLabel() { return state.negativeText; }
+    public void setSuccess(String text) { state.positiveText = text; }
+    public void setSuccessText(String text) { setSuccess(text); }
+    public String getSuccessText() { return state.positiveText; }
     /** The text an input starts with (the key of a key/value input). */
-    public DialogBuilder setContent(String text) { state.titleText = text; return this; }
-    public DialogBuilder setSubtitle(String text) { return setContent(text); }
+    public void setContent(String text) { state.titleText = text; }
+    public void setSubtitle(String text) { setContent(text); }
     /** The value of a key/value input. */
-    public DialogBuilder setOkLabel(String text) { state.messageText = text; return this; }
+    public void setOkLabel(String text) { state.messageText = text; }
     /** The hint of an input (the key's hint of a key/value input). */
-    public DialogBuilder setHint(String hint) { state.inputLabel = hint; return this; }
-    public DialogBuilder setCancelText(String hint) { return setHint(hint); }
+    public void setHint(String hint) { state.inputLabel = hint; }
+    public void setCancelText(String hint) { setHint(hint); }
     /** The second hint: the value's hint of a key/value input. */
-    public DialogBuilder setExtraText(String hint) { state.inputValue = hint; return this; }
+    public void setExtraText(String hint) { state.inputValue = hint; }
     /** The slider's label format. */
-    public DialogBuilder setConfirmText(String format) { state.prefix = format; return this; }
+    public void setConfirmText(String format) { state.prefix = format; }
     /** The mask of a masked input. */
-    public DialogBuilder setTag(String mask) { state.errorText = mask; return this; }
+    public void setTag(String mask) { state.errorText = mask; }
     /** The folder a file dialog opens in; it is also the root of the path bar. */
-    public DialogBuilder setPath(String path) { state.subtitle = path; state.footer = path; return this; }
-    public DialogBuilder setData(List data) { state.selectedItems = new ArrayList(data); return this; }
-    public DialogBuilder setListfooter(ArrayList data) { return setData(data); }
-    public DialogBuilder setGridItems(ArrayList items) { state.menuItems = items; return this; }
-    public DialogBuilder setContainer(View view) { state.customView = view; return this; }
+    public void setPath(String path) { state.subtitle = path; state.footer = path; }
+    public void setData(List data) { state.selectedItems = new ArrayList(data); }
+    public void setListfooter(ArrayList data) { setData(data); }
+    public void setGridItems(ArrayList items) { state.menuItems = items; }
+    public void setContainer(View view) { state.customView = view; }
 
     public void show() {
         Dialog dialog = new Dialog(activity);

@@ -85,7 +85,9 @@ public class DialogTypesTest {
 
     @Test
     public void messageReportsTheButton() {
-        Dialog dialog = show(open(DialogType.MESSAGE).setTitle("t"));
+        DialogBuilder builder = open(DialogType.MESSAGE);
+        builder.setTitle("t");
+        Dialog dialog = show(builder);
         click(dialog, R.id.dialog_success);
         assertEquals(Arrays.asList(DialogType.MESSAGE, null, true), Arrays.asList(last()));
         assertFalse(dialog.isShowing());
@@ -93,7 +95,9 @@ public class DialogTypesTest {
 
     @Test
     public void inputReportsTheTypedText() {
-        Dialog dialog = show(open(DialogType.INPUT).setContent("old"));
+        DialogBuilder builder = open(DialogType.INPUT);
+        builder.setContent("old");
+        Dialog dialog = show(builder);
         EditText input = dialog.findViewById(R.id.dialog_input);
         assertEquals("old", input.getText().toString());
         input.setText("new text");
@@ -111,7 +115,10 @@ public class DialogTypesTest {
 
     @Test
     public void keyValueInputReportsBoth() {
-        Dialog dialog = show(open(DialogType.INPUTKEYORVALUE).setSubtitle("k").setOkLabel("v"));
+        DialogBuilder builder = open(DialogType.INPUTKEYORVALUE);
+        builder.setSubtitle("k");
+        builder.setOkLabel("v");
+        Dialog dialog = show(builder);
         ((EditText) dialog.findViewById(R.id.dialog_value)).setText("w");
         click(dialog, R.id.dialog_success);
         assertEquals(Arrays.asList(DialogType.INPUTKEYORVALUE, Arrays.asList("k", "w"), true), Arrays.asList(last()));
@@ -119,7 +126,9 @@ public class DialogTypesTest {
 
     @Test
     public void maskedInputKeepsTheMaskShape() {
-        Dialog dialog = show(open(DialogType.INPUTEX).setTag("##-HH"));
+        DialogBuilder builder = open(DialogType.INPUTEX);
+        builder.setTag("##-HH");
+        Dialog dialog = show(builder);
         DialogEditText input = (DialogEditText) ((LinearLayout) dialog.findViewById(R.id.add_view)).getChildAt(0);
         input.setText("12ab");
         assertEquals("12-AB", input.getText().toString());
@@ -137,7 +146,8 @@ public class DialogTypesTest {
         assertTrue(sub.mkdir());
         assertTrue(new File(sub, "a.txt").createNewFile());
         shadowOf(activity.getApplication()).grantPermissions("");
-        DialogBuilder builder = open(DialogType.SELECTFILE).setPath(root.getPath());
+        DialogBuilder builder = open(DialogType.SELECTFILE);
+        builder.setPath(root.getPath());
         Dialog dialog = show(builder);
         RecyclerView list = builder.state.recyclerView;
         row(list, 1).performClick();
@@ -149,7 +159,9 @@ public class DialogTypesTest {
     @Test
     public void fileDialogOnAnEmptyFolderStillAnswers() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions("");
-        Dialog dialog = show(open(DialogType.SELECTFILE).setPath(Files.createTempDirectory("empty").toString()));
+        DialogBuilder builder = open(DialogType.SELECTFILE);
+        builder.setPath(Files.createTempDirectory("empty").toString());
+        Dialog dialog = show(builder);
         click(dialog, R.id.dialog_cancel);
         assertEquals(Arrays.asList(DialogType.SELECTFILE, null, false), Arrays.asList(last()));
     }
@@ -172,7 +184,8 @@ public class DialogTypesTest {
     public void gridEmptiesACellOnLongPressAndReportsTheCells() {
         ArrayList cells = new ArrayList();
         for (int i = 0; i < 9; i++) cells.add(new JsonDialogGrid(i, "c" + i));
-        DialogBuilder builder = open(DialogType.GRID).setGridItems(cells);
+        DialogBuilder builder = open(DialogType.GRID);
+        builder.setGridItems(cells);
         Dialog dialog = show(builder);
         RecyclerView list = builder.state.recyclerView;
         row(list, 4).performClick();
@@ -186,14 +199,18 @@ public class DialogTypesTest {
 
     @Test
     public void gridWithoutNineCellsIsRefused() {
-        Dialog dialog = show(open(DialogType.GRID).setGridItems(new ArrayList()));
+        DialogBuilder builder = open(DialogType.GRID);
+        builder.setGridItems(new ArrayList());
+        Dialog dialog = show(builder);
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void viewReportsItsViewAndNeedsOne() {
         TextView custom = new TextView(activity);
-        Dialog dialog = show(open(DialogType.VIEW).setContainer(custom));
+        DialogBuilder builder = open(DialogType.VIEW);
+        builder.setContainer(custom);
+        Dialog dialog = show(builder);
         click(dialog, R.id.dialog_success);
         assertEquals(Arrays.asList(DialogType.VIEW, custom, true), Arrays.asList(last()));
         assertFalse(show(open(DialogType.VIEW)).isShowing());
@@ -202,7 +219,8 @@ public class DialogTypesTest {
     @Test
     public void listTogglesASwitchItem() {
         DialogListJson item = new DialogListJson("one").setIsSwitch(true);
-        DialogBuilder builder = open(DialogType.LIST).setData(Arrays.asList(new DialogListJson("zero"), item));
+        DialogBuilder builder = open(DialogType.LIST);
+        builder.setData(Arrays.asList(new DialogListJson("zero"), item));
         show(builder);
         row(builder.state.recyclerView, 1).performClick();
         assertEquals(Arrays.asList(DialogType.LISTITEM, item, 1), Arrays.asList(last()));
@@ -213,7 +231,8 @@ public class DialogTypesTest {
     public void listEditEditsMovesAndRefusesEmptyEntries() {
         DialogListEditJson a = new DialogListEditJson().setKey("a").setValue("1");
         DialogListEditJson b = new DialogListEditJson().setKey("b").setValue("2");
-        DialogBuilder builder = open(DialogType.LISTEDIT).setData(Arrays.asList(a, b));
+        DialogBuilder builder = open(DialogType.LISTEDIT);
+        builder.setData(Arrays.asList(a, b));
         Dialog dialog = show(builder);
         RecyclerView list = builder.state.recyclerView;
         row(list, 0).performClick();
@@ -259,7 +278,8 @@ public class DialogTypesTest {
 
     @Test
     public void timeKeepsTheDayInTheMonthAndReportsThePattern() {
-        DialogBuilder builder = open(DialogType.TIME).setSuccessText("yyyy-MM-dd");
+        DialogBuilder builder = open(DialogType.TIME);
+        builder.setSuccessText("yyyy-MM-dd");
         builder.state.dateText = "2024-02-29";
         Dialog dialog = show(builder);
         NumberPicker year = (NumberPicker) ((LinearLayout) dialog.findViewById(R.id.content)).getChildAt(0);
