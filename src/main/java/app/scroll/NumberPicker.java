@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
 
 import java.util.Locale;
@@ -15,7 +16,7 @@ import java.util.Locale;
 /**
  * The number wheel the copied picker parts (formatters, ScrollListener) belong to: values from min to max, the
  * selected one in the middle between two dividers, others fading above and below. A drag turns the wheel one value
- * per row and snaps; a tap above or below the middle steps one value. Each change reaches the value listener.
+ * per row and snaps, a fling turns it on (FlingScroller); a tap above or below the middle steps one value. Each change reaches the value listener.
  */
 public class NumberPicker extends View {
 
@@ -35,6 +36,8 @@ public class NumberPicker extends View {
     private ScrollListener scrollListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float downY, scrolled;
+    private VelocityTracker velocityTracker;
+    private final FlingScroller flingScroller;
 
     public NumberPicker(Context context) {
         this(context, null);
@@ -45,6 +48,7 @@ public class NumberPicker extends View {
         textSize = sp(16);
         selectedTextSize = sp(18);
         paint.setTextAlign(Paint.Align.CENTER);
+        flingScroller = new FlingScroller(context);
     }
 
     private float sp(float size) {
@@ -150,6 +154,8 @@ public class NumberPicker extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (velocityTracker == null) velocityTracker = VelocityTracker.obtain();
+        velocityTracker.addMovement(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
@@ -172,7 +178,16 @@ public class NumberPicker extends View {
                     float offset = event.getY() - getHeight() / 2f;
                     if (Math.abs(offset) > rowHeight() / 2) step(offset > 0 ? 1 : -1);
                     performClick();
+                } else {
+                    // a fling turns the wheel on by the distance the scroller's spline gives for the speed
+                    velocityTracker.computeCurrentVelocity(1000);
+                    int start = Integer.MAX_VALUE / 2;
+                    flingScroller.fling(0, start, 0, (int) velocityTracker.getYVelocity(), 0, Integer.MAX_VALUE);
+                    int rows = (int) ((flingScroller.finalY - start) / rowHeight());
+                    if (rows != 0) step(-rows);
                 }
+                velocityTracker.recycle();
+                velocityTracker = null;
                 // falls through: the wheel snaps to the selected row
             default:
                 scrolled = 0;
