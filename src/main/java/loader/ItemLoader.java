@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import callback.LoadListener;
 
-/** Checks the permissions in `list` for the activity and tells the listener which are granted and which are not. */
+/** Checks the permissions in `list` for the activity, asks for the missing ones and tells the listener which are granted and which are not. */
 public final class ItemLoader {
 
     public final Activity activity;
@@ -24,6 +24,10 @@ public final class ItemLoader {
             (ok ? granted : denied).add(permission);
         }
         if (!granted.isEmpty() || denied.isEmpty()) listener.onLoad(granted, denied.isEmpty());
-        if (!denied.isEmpty()) listener.onFinish(denied);
+        if (!denied.isEmpty()) {
+            // asks for the missing ones; the caller runs again once the user has granted them
+            activity.requestPermissions((String[]) denied.toArray(new String[0]), 0);
+            listener.onFinish(denied);
+        }
     }
 }
