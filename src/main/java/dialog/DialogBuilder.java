@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.dialog2.ColorPickerDialog;
@@ -27,6 +29,7 @@ import app.dialog2.SelectFileDialog;
 import app.dialog2.SelectListDialogView;
 import app.dialog2.SliferDialog;
 import app.dialog2.ViewDialog;
+import me.build.json.dialog.DialogListJson;
 
 /**
  * Opens one dialog: the caller sets the type, texts, data and listener, then show() builds the body of that type
@@ -53,6 +56,21 @@ public final class DialogBuilder {
 
     public void setType(DialogType type) { state.type = type; }
     public void setListener(DialogEventListener listener) { state.eventListener = listener; }
+    /** A chosen list item reaches onDialog(title, key) and closes the list; a confirmed text onDialog(text, ""); a picked file onDialogFileGroup. */
+    public void setListener(DialogType.IListener listener) {
+        setListener((builder, view, type, data, extra) -> {
+            if (type == DialogType.LISTITEM) {
+                DialogListJson item = (DialogListJson) data;
+                listener.onDialog(item.title, item.key == null ? "" : item.key);
+                dismiss2();
+            } else if (Boolean.TRUE.equals(extra) && data instanceof String) {
+                listener.onDialog((String) data, "");
+            } else if (Boolean.TRUE.equals(extra) && data instanceof File) {
+                listener.onDialogFileGroup(new ArrayList<>(Collections.singletonList((File) data)));
+            }
+        });
+    }
+
     public void setTitle(String title) { state.title = title; }
     public void setMessage(String message) { state.desc = message; }
     public void setAltTitle(String message) { setMessage(message); }

@@ -228,6 +228,23 @@ public class DialogTypesTest {
     }
 
     @Test
+    public void listInTheOtherListenerFormReportsTheKeyAndCloses() {
+        List<String> chosen = new ArrayList<>();
+        DialogBuilder builder = new DialogBuilder(activity);
+        builder.setType(DialogType.LIST);
+        builder.setData(Arrays.asList(new DialogListJson("copy").setKey("20005")));
+        builder.setListener(new DialogType.IListener() {
+            public void onDialog(String text, String tag) { chosen.add(text + "/" + tag); }
+            public void onDialogFileGroup(List<File> files) { }
+            public void onDialogItemEdit(int position, BasePopBottem item, String editName, String editText) { }
+        });
+        Dialog dialog = show(builder);
+        row(builder.state.recyclerView, 0).performClick();
+        assertEquals(Arrays.asList("copy/20005"), chosen);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void listEditEditsMovesAndRefusesEmptyEntries() {
         DialogListEditJson a = new DialogListEditJson().setKey("a").setValue("1");
         DialogListEditJson b = new DialogListEditJson().setKey("b").setValue("2");
