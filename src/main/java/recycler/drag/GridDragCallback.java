@@ -12,8 +12,8 @@ public final class GridDragCallback extends ItemTouchHelper.Callback {
     public final NewTaskAdapter adapter;
 
     public GridDragCallback(NewTaskAdapter adapter) {
-        preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super();
+        preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.adapter = adapter;
     }
 

@@ -13,8 +13,8 @@ public final class ListDragCallback extends ItemTouchHelper.Callback {
     public final SelectableBinder adapter;
 
     public ListDragCallback(SelectableBinder adapter) {
-        preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super();
+        preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.adapter = adapter;
     }
 

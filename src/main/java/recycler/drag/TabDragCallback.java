@@ -13,8 +13,8 @@ public final class TabDragCallback extends ItemTouchHelper.Callback {
     public final TaskContentBinder adapter;
 
     public TabDragCallback(TaskContentBinder adapter) {
-        preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         super();
+        preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.adapter = adapter;
     }
 
