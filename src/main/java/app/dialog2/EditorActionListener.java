@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.activity.ActivityHelper;
+import helper.ActivityHelper;
 import app.base.NetworkSubscriber;
 import app.base.ServiceHolder;
 import me.build.StringDecoder;

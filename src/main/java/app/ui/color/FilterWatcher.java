@@ -7,14 +7,14 @@ import android.text.TextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.u796_2;
-import kotlin.text.u79a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import me.build.hook.ui.set.HookSettingDialog;
 import me.build.hook.ui.set.HookSettingPanel;
 import me.build.json.http.JsonHookSetting;
 import me.build.StringDecoder;
-import me.build.ui.adapter.BaseListAdapter;
+import recycler.BaseListAdapter;
 import state.AppState;
 import preconditions.Checks;
 
@@ -80,10 +80,10 @@ public final class FilterWatcher implements TextWatcher {
             int i;
             String title = funBean.title;
             Checks.checkNotNull(title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            if (!u79a_2.ޅ(title, string, true)) {
+            if (!StringsKt.contains(title, string, true)) {
               String desc = funBean.desc;
               Checks.checkNotNull(desc, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-              i = !u79a_2.ޅ(desc, string, true) ? 0 : 1;
+              i = !StringsKt.contains(desc, string, true) ? 0 : 1;
             } else {
               i = 1;
             }
@@ -116,7 +116,7 @@ public final class FilterWatcher implements TextWatcher {
           Checks.checkNotNull(iterable, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
           List<JsonHookSetting.FunBean> globalFuns = AppState.hookSetting.fun;
           Checks.checkNotNull(globalFuns, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-          ArrayList combined = u796_2.ޖ(globalFuns, iterable);
+          ArrayList combined = (ArrayList) CollectionsKt.plus(globalFuns, iterable);
           funBeans = new ArrayList<>();
           // keep entries of the selected group (-1 = all) whose title or description contains the query
           for (Object obj : combined) {
@@ -127,10 +127,10 @@ public final class FilterWatcher implements TextWatcher {
             }
             String title = funBean.title;
             Checks.checkNotNull(title, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            if (!u79a_2.ޅ(title, string, true)) {
+            if (!StringsKt.contains(title, string, true)) {
               String desc = funBean.desc;
               Checks.checkNotNull(desc, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-              if (!u79a_2.ޅ(desc, string, true)) {
+              if (!StringsKt.contains(desc, string, true)) {
                 continue;
               }
             }
