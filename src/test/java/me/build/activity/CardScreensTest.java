@@ -1,10 +1,12 @@
 package me.build.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,7 +74,12 @@ public class CardScreensTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // let the requests a test left going (the lists a tab loads) answer before the server goes
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
         AppState.pendingMap.clear();
     }
