@@ -24,7 +24,7 @@ import state.AppState
 class GetListView : Run() {
 
 
-    private val hookIdentifier = getHookCategory()!!.hookIdentifier
+    val hookIdentifier = getHookCategory()!!.hookIdentifier
 
     override fun onCall() {
 
@@ -35,6 +35,7 @@ class GetListView : Run() {
                 .type(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         ) { data ->
             Test.fieldData = data
+            GetListViewOnCall1.invoke(data)
         }
         DexKitBatchQuery.query(
             hookIdentifier,
@@ -42,13 +43,12 @@ class GetListView : Run() {
             MethodMatcher()
                 .usingEqStrings(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         ) { data ->
-            HookManager.instance.hookMethodData(hookIdentifier, data, {
-            })
+            HookManager.instance.hookMethodData(hookIdentifier, data, GetListViewOnCall2_1())
         }
         HookManager.instance.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(57), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf(57)),
         ) {
             HideView.viewList["bottom_list_view"] = (it.thisObject as Activity).window.decorView.findViewById<FrameLayout>(
                 android.R.id.content
@@ -91,9 +91,9 @@ class GetListView : Run() {
             HookManager.instance.hookMethodWithTag(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ) {
-            }
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                GetListViewOnCall6()
+            )
             putFieldFromNewInstance(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -112,25 +112,24 @@ class GetListView : Run() {
             HookManager.instance.hookMethodWithTag(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ) {
-            }
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                GetListViewOnCall7()
+            )
         } else {
             DexKitBatchQuery.query(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 matcher
             ) { data ->
-                HookManager.instance.hookMethodData(hookIdentifier, data, {
-                })
+                HookManager.instance.hookMethodData(hookIdentifier, data, GetListViewOnCall8Hook1())
             }
         }
         HookManager.instance.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ) {
-        }
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            GetListViewOnCall9()
+        )
         putFieldFromNewInstance(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -139,9 +138,9 @@ class GetListView : Run() {
         HookManager.instance.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ) {
-        }
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            GetListViewOnCall10()
+        )
         putFieldFromNewInstance(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -151,9 +150,9 @@ class GetListView : Run() {
             HookManager.instance.hookMethodWithTag(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ) {
-            }
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                GetListViewOnCall11()
+            )
         } else {
             HideView.viewList[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = 0
         }
@@ -247,9 +246,9 @@ class GetListView : Run() {
         HookManager.instance.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ) {
-        }
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            GetListViewOnCall17()
+        )
         putFieldFromNewInstance(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -263,39 +262,39 @@ class GetListView : Run() {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 else
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ) {
-            }
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                GetListViewOnCall18()
+            )
         }
         HookManager.instance.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ) {
-        }
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            GetListViewOnCall19()
+        )
         if (AppState.lastUpdate >= 330401L) {
             HookManager.instance.hookMethodWithTag(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ) {
-            }
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                GetListViewOnCall20()
+            )
         } else {
             DexKitBatchQuery.query(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 FieldMatcher().declaredClass(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    .type(FrameLayout::class.java)
-            ) {
-            }
+                    .type(FrameLayout::class.java),
+                GetListViewOnCall21
+            )
         }
-        HookManager.instance.hookMethodWithArgs(
+        HookManager.instance.hook(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            arrayOf<Any>()
-        ) {
-        }
+            arrayOf<Any>(),
+            GetListViewOnCall22()
+        )
         DexKitBatchQuery.query(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -310,9 +309,9 @@ class GetListView : Run() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 FieldMatcher().declaredClass(data.className)
                     .type(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                AppState.lastUpdate >= 330401L
-            ) {
-            }
+                AppState.lastUpdate >= 330401L,
+                GetListViewOnCall23Lambda1(this, data)
+            )
         }
         DexKitBatchQuery.query(
             hookIdentifier,
@@ -322,22 +321,21 @@ class GetListView : Run() {
                 .usingStrings(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .usingNumbers(8)
         ) { data ->
-            HookManager.instance.hookMethodData(hookIdentifier, data, {
-            })
+            HookManager.instance.hookMethodData(hookIdentifier, data, GetListViewOnCall24Hook1(this))
         }
-        HookManager.instance.hookMethodWithArgs(
+        HookManager.instance.hook(
             hookIdentifier,
             View::class.java,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            arrayOf<Any>()
-        ) {
-        }
+            arrayOf<Any>(),
+            GetListViewOnCall25()
+        )
         HookManager.instance.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ) {
-        }
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            GetListViewOnCall26()
+        )
     }
 
     fun putFieldFromNewInstance(key: String, className: String, vararg args: Any?) {

@@ -7,12 +7,12 @@ import org.luckypray.dexkit.result.MethodData
 internal class GetListViewOnCall23Lambda1(
     private val view: GetListView,
     private val bottomComment: MethodData,
-) : kotlin.jvm.functions.Function1<FieldData, kotlin.Unit> {
+) : Function1<FieldData, Unit> {
     override fun invoke(data: FieldData) {
         HookRegistry.instance.hookMethod(
             view.hookIdentifier,
             bottomComment,
-            GetListViewOnCall23Lambda1Callback(data),
+            GetListViewOnCall23_1_1(data),
         )
     }
 }
