@@ -131,8 +131,9 @@ public class ByRecyclerView extends RecyclerView {
     public void setOnRefreshListener(OnRefreshListener l) { refreshListener = l; }
     public void setOnLoadMoreListener(OnLoadMoreListener l) { loadMoreListener = l; }
 
-    /** Ends a refresh: the header folds away. */
+    /** Ends a refresh (the header folds away) or a load-more, whichever is running. */
     public void setRefreshing(boolean refreshing) {
+        if (!refreshing && loading) loadMoreComplete();
         if (!refreshing && refreshHeader != null && refreshHeader.getState() == 2) refreshHeader.startRefresh();
     }
 
