@@ -26,7 +26,7 @@ import java.util.function.Predicate;
  * Part of the server replacement ({@link ApiServer}): the endpoints' work on state kept in memory (accounts,
  * registration and mail codes, sign-in tokens, hook devices, features, comments, likes, discount cards, feedback).
  * What no request creates (apps, discount options, prizes, the hook settings catalogue, update notice,
- * announcements, dictionary, rules) comes from the data file. Mail is not sent: it goes to {@link #outbox} and
+ * announcements, dictionary, rules, the board's first features) comes from the data file. Mail is not sent: it goes to {@link #outbox} and
  * the server's log.
  */
 public final class Backend {
@@ -87,6 +87,23 @@ public final class Backend {
 
     public Backend(Path dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        // the board's first features, by the author the data file names
+        JsonObject board = data.getAsJsonObject("board"), author = board.getAsJsonObject("author");
+        User team = new User();
+        team.id = nextId++;
+        team.user = text(author, "user");
+        team.nick = text(author, "nick");
+        team.qq = text(author, "qq");
+        team.level = author.get("level").getAsInt();
+        team.pass = UUID.randomUUID().toString();
+        users.add(team);
+        for (JsonElement e : board.getAsJsonArray("features")) {
+            JsonObject o = e.getAsJsonObject();
+            Post f = post(team, text(o, "description"), o.get("style").getAsInt());
+            f.pre = text(o, "pre");
+            f.status = text(o, "status");
+            features.add(f);
+        }
     }
 
     synchronized Object handle(String path, Map<String, String> p, String ip) throws Refusal {

@@ -134,6 +134,7 @@ public class ByRecyclerView extends RecyclerView {
     /** Ends a refresh: the header folds away. */
     public void setRefreshing(boolean refreshing) {
         if (!refreshing && refreshHeader != null && refreshHeader.getState() == 2) refreshHeader.startRefresh();
+        if (!refreshing) loadMoreComplete();
     }
 
     public void loadMoreComplete() {

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.activity.ActivityHelper;
+import helper.ActivityHelper;
 import app.base.NetworkSubscriber;
 import app.base.ServiceHolder;
 import me.build.StringDecoder;
@@ -44,7 +44,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 3:
                 final CommentPanel commentPanel = (CommentPanel) target;
                 if (actionId == 4) {
-                    String comment = ((EditText) commentPanel.binding.title).getText().toString();
+                    String comment = ((EditText) commentPanel.binding.input).getText().toString();
                     Activity activity = commentPanel.activity;
                     ActivityHelper.hideKeyboard(activity);
                     NetworkSubscriber subscriber = ServiceHolder.INSTANCE;
@@ -66,7 +66,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         new ToastCardView().showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         MediaUtils.showHookScopeDialog(activity2, new DialogIconLoaderAlt(submitView));
                     } else {
-                        String text = submitView.binding.icon.getText().toString();
+                        String text = submitView.binding.input.getText().toString();
                         ActivityHelper.hideKeyboard(activity2);
                         NetworkSubscriber subscriber2 = ServiceHolder.INSTANCE;
                         EditSubmitCallback request2 = new EditSubmitCallback(text, submitView);

@@ -18,7 +18,6 @@ import me.build.StringDecoder;
 import me.build.utils.MediaUtils;
 import me.build.utils.DateUtils;
 
-import time.DateFormatHolder;
 import recycler.BaseItemBinder;
 import recycler.BaseViewHolder;
 import preconditions.Checks;
@@ -82,7 +81,6 @@ public final class CommentItemBinder extends BaseItemBinder {
 		// 发表时间
 		try {
 			Date date = new SimpleDateFormat(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), Locale.getDefault()).parse(bean.created_at);
-			DateFormatHolder formatHolder = DateUtils.formatHolder;
 			holder.setText(R.id.created_at, DateUtils.formatRelativeTime(date != null ? date.getTime() : -1L));
 		} catch (Throwable e) {
 			e.printStackTrace();
@@ -97,13 +95,13 @@ public final class CommentItemBinder extends BaseItemBinder {
 				// 默认头像
 				((RequestBuilder) Glide.with(activity)
 						.load(Integer.valueOf(R.mipmap.ic_launcher_round))
-						.Ԫ())
+						.circleCrop())
 						.into(qq);
 			} else {
 				// QQ头像
 				((RequestBuilder) Glide.with(activity)
 						.load("https://q2.qlogo.cn/headimg_dl?dst_uin=" + bean.user.qq + "&spec=100")
-						.Ԫ())
+						.circleCrop())
 						.into(qq);
 			}
 		} catch (Throwable e) {
@@ -111,7 +109,7 @@ public final class CommentItemBinder extends BaseItemBinder {
 			// 默认头像
 			((RequestBuilder) Glide.with(activity)
 					.load(R.mipmap.ic_launcher_round)
-					.Ԫ())
+					.circleCrop())
 					.into(qq);
 		}
 	}

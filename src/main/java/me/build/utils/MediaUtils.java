@@ -1,5 +1,6 @@
 package me.build.utils;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -12,7 +13,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import dialog.DialogBuilder;
+import dialog.DialogType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import me.build.R;
+import me.build.hook.KeyValueMapping;
+import me.build.json.dialog.DialogListJson;
 
 // Media and text helpers that the app and the hook module share.
 public final class MediaUtils {
@@ -90,5 +102,23 @@ public final class MediaUtils {
         } finally {
             retriever.release();
         }
+    }
+
+    // The apps the hook module works in (KeyValueMapping: app → tag), each with its tag's icon as data; the one
+    // tapped goes to picked and the list closes
+    public static void showHookScopeDialog(Activity activity, Function1<DialogListJson, Unit> picked) {
+        ArrayList<DialogListJson> apps = new ArrayList<>();
+        for (Object o : KeyValueMapping.mapping.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            DialogListJson app = new DialogListJson((String) entry.getKey()).setKey((String) entry.getKey());
+            app.data = ContextCompat.getDrawable(activity, iconResForPlatform((String) entry.getValue()));
+            apps.add(app);
+        }
+        new DialogBuilder(activity).setType(DialogType.LIST).setData(apps).setListener((builder, view, type, data, extra) -> {
+            if (type == DialogType.LISTITEM) {
+                picked.invoke((DialogListJson) data);
+                builder.dismiss();
+            }
+        }).show();
     }
 }

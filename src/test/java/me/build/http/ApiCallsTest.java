@@ -135,7 +135,7 @@ public class ApiCallsTest {
         JsonHomeFeature page = ok(call(ApiHome.class, api -> api.getFeatureList(token, 0, 0, "")));
         assertEquals(1, page.features.get(0).like_count);
         assertEquals(1, page.features.get(0).is_liked);
-        assertEquals(added.feature.id, page.last_id);
+        assertEquals(added.feature.id, page.features.get(0).id);
     }
 
     @Test

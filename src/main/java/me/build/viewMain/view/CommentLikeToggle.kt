@@ -1,13 +1,13 @@
 package me.build.viewMain.view
 
-import kotlin.jvm.functions.Function2
+import functions.ResultCallback
 import me.build.json.home.JsonHomeFeatureComment
 
 class CommentLikeToggle constructor(
     private val data: JsonHomeFeatureComment.CommentsBean,
     private val commentPanel: CommentPanel,
     private val position: Int
-) : Function2<Boolean, Boolean, Unit> {
+) : ResultCallback<Boolean, Boolean, Unit> {
     override fun invoke(liked: Boolean, failed: Boolean) {
         if (!failed) {
             data.like_count = if (liked) data.like_count - 1 else data.like_count + 1

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 
-import kotlin.collections.u796_2;
+import kotlin.collections.CollectionsKt;
 
 import me.build.StringDecoder;
 import me.build.json.home.JsonHomeFeatureComment;
@@ -41,7 +41,7 @@ public final class CommentListCallback extends ActivitySubscriber {
          Checks.checkNotNullExpressionValue(loaded,
                StringDecoder.xorDecode(new byte[]{},
                new byte[]{}));
-         panel.lastCommentId = ((JsonHomeFeatureComment.CommentsBean) u796_2.ޑ(loaded)).id;
+         panel.lastCommentId = ((JsonHomeFeatureComment.CommentsBean) CollectionsKt.last(loaded)).id;
       }
 
       if (this.pageIndex == 0) {
@@ -55,9 +55,9 @@ public final class CommentListCallback extends ActivitySubscriber {
             StringDecoder.xorDecode(new byte[]{},
             new byte[]{}));
       if (!current.isEmpty()) {
-         panel.recyclerView.އ();
+         panel.recyclerView.setRefreshing(false);
       } else {
-         panel.recyclerView.ޔ.setState(2);
+         panel.recyclerView.loadMoreEnd();
       }
 
    }

@@ -6,9 +6,7 @@ import android.view.View;
 
 import functions.RequestCall;
 
-import listeners.ItemClickListener;
-import listeners.LoadMoreListener;
-import listeners.RefreshListener;
+import me.jingbin.library.ByRecyclerView;
 
 import me.build.StringDecoder;
 import me.build.http.api.ApiHome;
@@ -20,7 +18,7 @@ import network.ServiceHolderCompanion;
 import recycler.BaseListAdapter;
 import preconditions.Checks;
 
-public final class CommentListener implements RefreshListener, LoadMoreListener, ItemClickListener {
+public final class CommentListener implements ByRecyclerView.OnRefreshListener, ByRecyclerView.OnLoadMoreListener, ByRecyclerView.OnItemChildClickListener {
    public final CommentPanel panel;
 
    public CommentListener(CommentPanel panel) {

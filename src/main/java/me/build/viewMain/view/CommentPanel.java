@@ -33,8 +33,8 @@ import me.jingbin.library.ByRecyclerView;
 import app.base.ServiceHolder;
 import network.ServiceHolderCompanion;
 
-import refresh.MaterialLoadMoreFooter;
-import refresh.MaterialRefreshHeader;
+import app.refresh.LoadingMoreView;
+import app.refresh.RefreshHeaderView;
 import preconditions.Checks;
 import util.ViewUtils;
 
@@ -75,8 +75,8 @@ public final class CommentPanel {
                   new byte[]{});
             this.recyclerView = list;
             this.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            this.recyclerView.setRefreshHeaderView(new MaterialRefreshHeader(activity));
-            this.recyclerView.setLoadingMoreView(new MaterialLoadMoreFooter(activity));
+            this.recyclerView.setRefreshHeaderView(new RefreshHeaderView(activity));
+            this.recyclerView.setLoadingMoreView(new LoadingMoreView(activity));
             this.adapter = new CommentItemBinder(R.layout.activity_home_submit_fun_comment_item, activity);
             DividerItemDecoration divider = new DividerItemDecoration(activity, 1, 0, 0);
             divider.startSkip = 1;
@@ -91,12 +91,7 @@ public final class CommentPanel {
             this.recyclerView.setAdapter(this.adapter);
             this.recyclerView.setOnRefreshListener(new CommentListener(this));
             CommentListener loadMoreListener = new CommentListener(this);
-            int preLoadNumber = this.recyclerView.ޏ;
-            this.recyclerView.ސ = 1;
-            this.recyclerView.setLoadMoreEnabled(true);
-            this.recyclerView.setPreLoadNumber(preLoadNumber);
-            this.recyclerView.ޓ = loadMoreListener;
-            this.recyclerView.ފ = 0L;
+            this.recyclerView.setOnLoadMoreListener(loadMoreListener);
             DialogBuilder dialog = new DialogBuilder(activity);
             dialog.setCancel(StringDecoder.xorDecode(new byte[]{},
                   new byte[]{}));

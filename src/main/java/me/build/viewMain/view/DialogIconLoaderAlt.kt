@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1
 import me.build.hook.KeyValueMapping
 import me.build.json.dialog.DialogListJson
 
-class DialogIconLoaderAlt constructor(private val hookCategory: HookCategory) : Function1<DialogListJson, Unit> {
+class DialogIconLoaderAlt constructor(private val submitView: HomeSubmitView) : Function1<DialogListJson, Unit> {
     override fun invoke(json: DialogListJson) {
-        hookCategory.keyword = KeyValueMapping.mapping[json.key].toString()
-        (hookCategory.binding.iconView as ImageView).setImageDrawable((json.data as Drawable?)!!)
+        submitView.keyword = KeyValueMapping.mapping[json.key].toString()
+        (submitView.binding.footer as ImageView).setImageDrawable((json.data as Drawable?)!!)
     }
 }

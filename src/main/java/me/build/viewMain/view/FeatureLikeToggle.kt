@@ -1,18 +1,18 @@
 package me.build.viewMain.view
 
-import kotlin.jvm.functions.Function2
+import functions.ResultCallback
 import me.build.json.home.JsonHomeFeature
 
 class FeatureLikeToggle constructor(
     private val item: JsonHomeFeature.FeaturesBean,
-    private val hookCategory: HookCategory,
+    private val submitView: HomeSubmitView,
     private val position: Int
-) : Function2<Boolean, Boolean, Unit> {
+) : ResultCallback<Boolean, Boolean, Unit> {
     override fun invoke(liked: Boolean, failed: Boolean) {
         if (!failed) {
             item.like_count = if (liked) item.like_count - 1 else item.like_count + 1
             item.is_liked = if (liked) 0 else 1
-            hookCategory.adapter.refreshNotifyItemChanged(position, 1)
+            submitView.adapter.refreshNotifyItemChanged(position, 1)
         }
     }
 }

@@ -48,9 +48,9 @@ public final class FeaturePageCallback extends ActivitySubscriber {
 		Collection collection2 = pageData.features;
 		Checks.checkNotNullExpressionValue(collection2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		if (!collection2.isEmpty()) {
-			homeSubmitView.recyclerView.އ();
+			homeSubmitView.recyclerView.setRefreshing(false);
 		} else {
-			homeSubmitView.recyclerView.ޔ.setState(2);
+			homeSubmitView.recyclerView.loadMoreEnd();
 		}
 	}
 }

@@ -3,12 +3,9 @@ package me.build.viewMain.view;
 import android.app.Activity;
 import android.view.View;
 
-import com.sevenheaven.segmentcontrol.u52e_2;
+import com.sevenheaven.segmentcontrol.SegmentControl;
 
-import listeners.OnItemChildClickListener;
-import listeners.OnItemClickListener;
-import listeners.OnLoadMoreListener;
-import listeners.OnRefreshListener;
+import me.jingbin.library.ByRecyclerView;
 import app.base.NetworkSubscriber;
 import app.base.ServiceHolder;
 import requests.RequestFactory;
@@ -19,7 +16,7 @@ import me.build.json.home.JsonHomeFeature;
 import me.build.StringDecoder;
 import preconditions.Checks;
 
-public final class HomeFeatureListener implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener, u52e_2 {
+public final class HomeFeatureListener implements ByRecyclerView.OnRefreshListener, ByRecyclerView.OnLoadMoreListener, ByRecyclerView.OnItemClickListener, ByRecyclerView.OnItemChildClickListener, SegmentControl.OnSegmentControlClickListener {
 	public final HomeSubmitView submitView;
 
 	public HomeFeatureListener(HomeSubmitView homeSubmitView) {
@@ -37,6 +34,13 @@ public final class HomeFeatureListener implements OnRefreshListener, OnLoadMoreL
 	@Override
 	public final void onRefresh() {
 		Checks.checkNotNullParameter(this.submitView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		this.submitView.loadPage(0);
+	}
+
+	// The segments list every status (0), then status 0, 1 …: the list starts over with the chosen one
+	@Override
+	public final void onSegmentControlClick(int index) {
+		this.submitView.commentDraft = index == 0 ? "" : String.valueOf(index - 1);
 		this.submitView.loadPage(0);
 	}
 
@@ -76,10 +80,10 @@ public final class HomeFeatureListener implements OnRefreshListener, OnLoadMoreL
 				RequestFactory requestFactory;
 				LikeCallback likeCallback;
 				if (z) {
-					requestFactory = new CheckedChangeListener(homeSubmitView, i2);
+					requestFactory = new FeatureLikeRequest(homeSubmitView, i2);
 					likeCallback = new LikeCallback(onToggle, z, activity, 2);
 				} else {
-					requestFactory = new UnlikeRequest(homeSubmitView, i2);
+					requestFactory = new FeatureUnlikeRequest(homeSubmitView, i2);
 					likeCallback = new LikeCallback(onToggle, z, activity, 3);
 				}
 				networkSubscriber.getClass();

@@ -2,13 +2,13 @@ package me.build.viewMain.view
 
 import androidx.activity.u78b_2
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function1
+import requests.RequestFactory
 import me.build.http.api.ApiHome
 import me.build.json.home.JsonHomeFeature
 import state.CompanionHolder
 
 class UnlikeRequest constructor(private val commentPanel: CommentPanel, private val commentId: Int) :
-    Function1<ApiHome, Observable<JsonHomeFeature>> {
+    RequestFactory<ApiHome, Observable<JsonHomeFeature>> {
     override fun invoke(api: ApiHome): Observable<JsonHomeFeature> {
         return api.unlike(u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), if (commentPanel.enabled) 1 else 0, commentPanel.feature.id, commentId)
     }

@@ -1,0 +1,16 @@
+package me.build.viewMain.view
+
+import androidx.activity.u78b_2
+import io.reactivex.Observable
+import me.build.http.api.ApiHome
+import me.build.json.home.JsonHomeFeature
+import requests.RequestFactory
+import state.CompanionHolder
+
+// Likes a feature itself (no comment)
+class FeatureLikeRequest constructor(private val submitView: HomeSubmitView, private val featureId: Int) :
+    RequestFactory<ApiHome, Observable<JsonHomeFeature>> {
+    override fun invoke(api: ApiHome): Observable<JsonHomeFeature> {
+        return api.like(u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), if (submitView.isReply) 1 else 0, featureId, -1)
+    }
+}
