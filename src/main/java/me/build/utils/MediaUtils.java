@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import dialog.DialogBuilder;
+import dialog.DialogEventListener;
 import dialog.DialogType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,6 +59,11 @@ public final class MediaUtils {
 
     public static String wrapInFontColor(String text, String color) {
         return "<font color='" + color + "'>" + text + "</font>";
+    }
+
+    // A value to stand out in a message (the registration's user, password and id)
+    public static String highlight(String text) {
+        return wrapInFontColor(text, "#E53935");
     }
 
     // The first view under root whose text equals the given text
@@ -114,11 +120,15 @@ public final class MediaUtils {
             app.data = ContextCompat.getDrawable(activity, iconResForPlatform((String) entry.getValue()));
             apps.add(app);
         }
-        new DialogBuilder(activity).setType(DialogType.LIST).setData(apps).setListener((builder, view, type, data, extra) -> {
+        DialogBuilder list = new DialogBuilder(activity);
+        list.setType(DialogType.LIST);
+        list.setData(apps);
+        list.setListener((DialogEventListener) (builder, view, type, data, extra) -> {
             if (type == DialogType.LISTITEM) {
                 picked.invoke((DialogListJson) data);
                 builder.dismiss();
             }
-        }).show();
+        });
+        list.show();
     }
 }
