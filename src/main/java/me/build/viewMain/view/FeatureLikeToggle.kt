@@ -8,8 +8,8 @@ class FeatureLikeToggle constructor(
     private val submitView: HomeSubmitView,
     private val position: Int
 ) : ResultCallback<Boolean, Boolean, Unit> {
-    override fun invoke(liked: Boolean, failed: Boolean) {
-        if (!failed) {
+    override fun invoke(liked: Boolean, succeeded: Boolean) {
+        if (!succeeded) {
             item.like_count = if (liked) item.like_count - 1 else item.like_count + 1
             item.is_liked = if (liked) 0 else 1
             submitView.adapter.refreshNotifyItemChanged(position, 1)

@@ -37,7 +37,7 @@ public final class HomeFeatureListener implements ByRecyclerView.OnRefreshListen
 		this.submitView.loadPage(0);
 	}
 
-	// The segments list every status (0), then status 0, 1 …: the list starts over with the chosen one
+	// Segment 0 lists every status, segment n the status n - 1; the list starts over with the one chosen
 	@Override
 	public final void onSegmentControlClick(int index) {
 		this.submitView.commentDraft = index == 0 ? "" : String.valueOf(index - 1);

@@ -1,15 +1,18 @@
 package me.build.viewMain.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import me.build.R;
+import me.build.hook.KeyValueMapping;
 import me.build.json.home.JsonHomeFeature;
 import me.build.json.home.JsonHomeFeatureComment.CommentsBean;
 import me.jingbin.library.ByRecyclerView;
@@ -109,6 +113,18 @@ public class FeatureBoardTest {
         assertNotNull(ShadowToast.getLatestToast());
         assertNotSame(boardDialog, ShadowDialog.getLatestDialog()); // the apps to choose from
         assertEquals("Play in the background", list().get(0).getAsJsonObject().get("description").getAsString());
+    }
+
+    @Test
+    public void theSelectAppIconListsTheAppsAndThePickBecomesTheFeaturesApp() {
+        Drawable before = ((ImageView) board.binding.footer).getDrawable();
+        board.binding.footer.performClick();
+        Dialog apps = ShadowDialog.getLatestDialog();
+        await(() -> apps.findViewById(R.id.main) != null);
+        apps.findViewById(R.id.main).performClick();
+        assertEquals(KeyValueMapping.mapping.values().iterator().next(), board.keyword);
+        assertNotSame(before, ((ImageView) board.binding.footer).getDrawable());
+        assertFalse(apps.isShowing());
     }
 
     @Test
