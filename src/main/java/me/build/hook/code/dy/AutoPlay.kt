@@ -79,7 +79,7 @@ class AutoPlay   : Run() {
                 )
             ) {
                 // 评论区已打开或设置弹窗存在时不自动播放
-                if (ApiDouYin.isOpenComment) return@check
+                if (ApiDouYin.isOpenComment()) return@check
                  if (HookSettingDialog.instance != null) return@check
             }
             autoPlay.invoke()

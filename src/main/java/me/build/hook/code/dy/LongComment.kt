@@ -31,7 +31,7 @@ class LongComment : Run() {
 
     override fun onCall() {
         if (AppState.lastUpdate >= 330401) {
-            DexKitSingleQuery.queryDefault(
+            (DexKitSingleQuery.queryDefault(
                 MethodMatcher()
                     .declaredClass(xorDecode(byteArrayOf(), byteArrayOf()))
                     .addInvoke(
@@ -46,7 +46,7 @@ class LongComment : Run() {
                     .usingNumbers(
                         150L, 1.0f
                     )
-            )?.apply {
+            ) as MethodData?)?.apply {
                 HookRegistry.instance.hookMethodData(
                     hookIdentifier,
                     this,
@@ -429,9 +429,9 @@ class LongComment : Run() {
 
         AppState.currentActivity?.let { activity ->
             DialogBuilder(activity).apply {
-                type = DialogType.LIST
-                data = dataLists
-                title = xorDecode(byteArrayOf(), byteArrayOf())
+                setType(DialogType.LIST)
+                setData(dataLists)
+                setTitle(xorDecode(byteArrayOf(), byteArrayOf()))
 
                 setListener(object : DialogEventListener {
                     override fun onEvent(
@@ -524,7 +524,7 @@ class LongComment : Run() {
                                                     comment,
                                                     xorDecode(byteArrayOf(), byteArrayOf())
                                                 ) + ""
-                                            ) { success, msg, _ ->
+                                            ) { success, msg ->
                                                 if (success) {
                                                     ToastCardView().showSuccess("" + msg)
                                                 } else {
@@ -565,10 +565,10 @@ class LongComment : Run() {
         val _content = "" + content
 
         DialogBuilder(activity).apply {
-            type = DialogType.MESSAGE
-            title = _tip
-            state.gravity = Gravity.CENTER
-            message = _content
+            setType(DialogType.MESSAGE)
+            setTitle(_tip)
+            state.messageGravity = Gravity.CENTER
+            setMessage(_content)
             state.showProgress = false
         }.show()
     }
@@ -605,9 +605,9 @@ class LongComment : Run() {
 
         AppState.currentActivity?.let { activity ->
             DialogBuilder(activity).apply {
-                type = DialogType.LIST
-                data = imageList
-                title = xorDecode(byteArrayOf(), byteArrayOf())
+                setType(DialogType.LIST)
+                setData(imageList)
+                setTitle(xorDecode(byteArrayOf(), byteArrayOf()))
 
                 setListener(object : DialogEventListener {
                     override fun onEvent(

@@ -24,6 +24,7 @@ import org.luckypray.dexkit.result.MethodDataList
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Member
 import state.AppState
 import state.SettingsStore
 
@@ -35,8 +36,8 @@ class HostViews {
 private fun descriptor(cls: Class<*>, method: String, params: String) = "L${cls.name.replace('.', '/')};->$method($params)V"
 
 // runs a recorded callback as the host would around the hooked call
-fun XC_MethodHook.run(phase: String, thisObject: Any?, vararg args: Any?): XC_MethodHook.MethodHookParam {
-    val param = XC_MethodHook.MethodHookParam().also { it.thisObject = thisObject; it.args = arrayOf(*args) }
+fun XC_MethodHook.run(phase: String, member: Member, thisObject: Any?, vararg args: Any?): XC_MethodHook.MethodHookParam {
+    val param = XC_MethodHook.MethodHookParam().also { it.method = member; it.thisObject = thisObject; it.args = arrayOf(*args) }
     XC_MethodHook::class.java.getDeclaredMethod(phase, XC_MethodHook.MethodHookParam::class.java)
         .apply { isAccessible = true }.invoke(this, param)
     return param
@@ -68,9 +69,11 @@ class DyFeaturesTest {
         HostRun.load(HookEntry(), "host.dy", RuntimeEnvironment.getApplication())
         val started = listOf(GetListView::class.java, Response::class.java)
         assertEquals(started, HookEntry.features.map { it.javaClass })
-        // the hidden host class names name no class here: each feature's onCall ends on its first host lookup
+        // the hidden host names name nothing here: a feature's onCall ends at its first lookup by name, a DexKit find
+        // asked before it finds nothing
         val status = HookRegistry.status[""]!!
-        started.forEach { cls -> assertTrue(status.any { it.startsWith("error: ${cls.name}: java.lang.NoClassDefFoundError") }) }
+        listOf(GetListView::class.java, Response::class.java).forEach { cls -> assertTrue(status.any { it.startsWith("error: ${cls.name}: ") }) }
+        assertEquals(2, status.count { it == "error:  error" })
     }
 
     @Test
@@ -84,7 +87,7 @@ class DyFeaturesTest {
         assertEquals(HostViews::class.java.getDeclaredMethod("put", String::class.java, View::class.java), hook.key)
         val view = TextView(activity)
         activity.setContentView(view)
-        hook.value.run("afterHookedMethod", HostViews(), "", view)
+        hook.value.run("afterHookedMethod", hook.key, HostViews(), "", view)
         assertSame(view, HideView.viewList[""])
         SettingsStore.putValue("", true)
         HookRun.enabled = true
