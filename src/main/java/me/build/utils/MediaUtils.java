@@ -1,6 +1,9 @@
 package me.build.utils;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -107,6 +110,17 @@ public final class MediaUtils {
             return duration == null ? 0 : Long.parseLong(duration);
         } finally {
             retriever.release();
+        }
+    }
+
+    // Adds this module's APK to the (host's) context's assets, so that the module's layouts and attributes resolve
+    // there; AssetManager.addAssetPath is hidden, so it is reached by reflection
+    public static void addHostResources(Context context) {
+        try {
+            String apk = context.getPackageManager().getApplicationInfo(R.class.getPackage().getName(), 0).sourceDir;
+            AssetManager.class.getMethod("addAssetPath", String.class).invoke(context.getResources().getAssets(), apk);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
