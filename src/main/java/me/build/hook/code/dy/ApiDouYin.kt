@@ -69,6 +69,14 @@ class ApiDouYin {
             host { XposedHelpers.callMethod(verticalViewPager, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), aweme) }
         }
 
+        // the host's users that a search finds (the task editor's user search); none when the host call fails
+        fun searchUser(query: String, callback: (List<*>) -> Unit) {
+            callback(host {
+                XposedHelpers.callStaticMethod(findClass(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())),
+                    StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), query) as List<*>
+            } ?: emptyList<Any>())
+        }
+
         // what MsgManagerDouYin sends: follow or unfollow a video's author, like or unlike a video
         fun sendEvent(event: BaseEvent) {
             when (event) {
