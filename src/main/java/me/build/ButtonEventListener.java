@@ -8,7 +8,7 @@ import dialog.DialogEventListener;
 import dialog.DialogType;
 import helper.ActivityHelper;
 import me.build.http.api.ApiHome;
-import state.ConfigValues;
+import state.ConfigStore;
 
 /**
  * The user-info list's edits (DialogEventListener2 kind 2), opened from the list dialog {@code dialog}:
@@ -32,7 +32,7 @@ public final class ButtonEventListener implements DialogEventListener {
             return;
         }
         String value = (String) data;
-        String token = ConfigValues.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), "");
+        String token = ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), "");
         if (kind == 1) {
             ActivityHelper.showLoading(activity);
             NetworkSubscriber.subscribe(ApiHome.class, api -> api.updateUserNick(token, value), new LoginCallback(activity, dialog, value));

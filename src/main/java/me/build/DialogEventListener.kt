@@ -142,8 +142,9 @@ class DialogEventListener : OnDialogEventListener {
                         page.adapter?.setItems(emptyList())
                     }
                     val list = slotC as List<*>
-                    taskView.bind(slotB as String, list).builder.show()
-                        .setOnDismissListener(DismissListener(page, dialog))
+                    val editor = taskView.bind(slotB as String, list).builder
+                    editor.show()
+                    editor.state.dialog?.setOnDismissListener(DismissListener(page, dialog))
                 } else {
                     dialog.dismiss()
                 }

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import me.build.json.http.JsonHomeLogin;
 import me.build.json.http.JsonMsg;
 import me.build.utils.ToastCardView;
-import state.ConfigValues;
+import state.ConfigStore;
 
 /**
  * The answer to the account calls made from the main screen: a sign-in (JsonHomeLogin: the token is kept, the
  * dialog closes and the caller's callback gets the account), or a password-reset code or e-mail change (JsonMsg:
- * the server's message is shown, the dialogs close and the user's info is read again). A refusal shows its reason.
+ * the server's message is shown, the dialogs close and the user's info is read again). Either way the loading
+ * dialog closes; a refusal's reason shows through ActivitySubscriber.
  */
 public final class LoginCallback extends ActivitySubscriber {
     public final MainActivity mainActivity;
@@ -48,7 +49,7 @@ public final class LoginCallback extends ActivitySubscriber {
         dialog.dismiss2();
         if (result instanceof JsonHomeLogin) {
             JsonHomeLogin login = (JsonHomeLogin) result;
-            ConfigValues.put(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), login.token);
+            ConfigStore.put(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), login.token);
             if (callback != null) {
                 callback.invoke(login);
             }
@@ -64,10 +65,10 @@ public final class LoginCallback extends ActivitySubscriber {
     @Override
     public final void error(ApiException e) {
         hideLoading();
-        new ToastCardView(mainActivity).showMessage(e.getMessage());
     }
 
-    private static void hideLoading() {
+    // Closes the loading dialog that the call's caller opened
+    static void hideLoading() {
         if (ActivityHelper.currentDialog != null) {
             ActivityHelper.currentDialog.dismiss2();
         }

@@ -20,7 +20,6 @@ import me.build.json.home.JsonQueryUser
 import me.build.json.http.JsonHomeAnnouncement
 import me.build.json.http.JsonHomeCheckUpdate
 import me.build.json.http.JsonHomeLogin
-import me.build.utils.ToastCardView
 import me.build.viewMain.view.RegisterView
 import recycler.BaseItemBinder
 import recycler.BaseListAdapter
@@ -113,10 +112,7 @@ class MainActivity : AppCompatActivity() {
         NetworkSubscriber.subscribe(ApiHome::class.java, { api: ApiHome -> api.queryUser(token) }, object : ActivitySubscriber(this) {
             override fun success(result: Any?) = then((result as JsonQueryUser).user)
 
-            override fun error(e: ApiException) {
-                showUser(null, 0, 0)
-                ToastCardView(this@MainActivity).showMessage(e.message)
-            }
+            override fun error(e: ApiException) = showUser(null, 0, 0)
         })
     }
 
@@ -193,7 +189,7 @@ class MainActivity : AppCompatActivity() {
                 activity.appsAdapter?.setNewData(announcement.apps.orEmpty().filter { SettingsStore.getBoolean(it.pre, true) })
             }
 
-            override fun error(e: ApiException) = ToastCardView(activity).showMessage(e.message)
+            override fun error(e: ApiException) {}
         })
 
         /** Asks for the new password (DialogEventListener2 kind 4: home/updateUserPassword). */

@@ -24,6 +24,7 @@ public final class ModeApiCallback extends ActivitySubscriber {
 
     @Override
     public final void error(ApiException e) {
+        LoginCallback.hideLoading();
         switch (mode) {
             case 0 -> Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             case 1 -> Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -33,6 +34,7 @@ public final class ModeApiCallback extends ActivitySubscriber {
 
     @Override
     public final void success(Object o) {
+        LoginCallback.hideLoading();
         switch (mode) {
             case 0 -> handleMsg((JsonMsg) o);
             case 1 -> handleMsg((JsonMsg) o);
