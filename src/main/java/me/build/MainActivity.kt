@@ -131,7 +131,7 @@ class MainActivity : AppCompatActivity() {
         val root = layoutInflater.inflate(R.layout.dialog_login, null) as LinearLayout
         val login = LoginDialogBinding(root, root.findViewById(R.id.userInput), root.findViewById(R.id.passInput))
         val dialog = DialogBuilder(this)
-        dialog.setTitle(getString(R.string.main_sign_in))
+        dialog.setTitle(getString(R.string.main_login))
         dialog.setType(DialogType.VIEW)
         dialog.setContainer(root)
         dialog.setListener(DialogEventListener(login, this) { account: JsonHomeLogin -> showUser(account.nick, account.points, account.level) })
@@ -159,7 +159,7 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         @JvmField var openVipUrl: String? = null
-        // Whether the module is active in this app (the hook module sets it when loaded here)
+        // Whether the Xposed module is active (nothing in this build sets it)
         @JvmField var hookActive = false
 
         @JvmStatic
