@@ -176,6 +176,8 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        activity.binding.actionText.performClick();
+        assertEquals(12, list(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
     @Test
