@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import androidx.activity.u78b_2
-import app.dialog.list.GroupFunBinder
+import app.dialog.list.FunBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dialog.DialogBuilder
@@ -17,7 +17,7 @@ import me.build.utils.ToastCardView
 import me.jingbin.library.ByRecyclerView
 import state.RecordStore
 
-class ListEditDialogHook(activity:Activity, view:ByRecyclerView, binder:GroupFunBinder, bean:JsonHookSetting.FunBean, index:Int) : Hook() {
+class ListEditDialogHook(activity:Activity, view:ByRecyclerView, binder:FunBinder, bean:JsonHookSetting.FunBean, index:Int) : Hook() {
 
     @JvmField
     val dialog: DialogBuilder = DialogBuilder(activity)
@@ -55,7 +55,7 @@ class ListEditDialogHook(activity:Activity, view:ByRecyclerView, binder:GroupFun
             dialog.setCancelText(input.hint)
             dialog.setExtraText(input.hint)
 
-            dialog.setListener(GsonSaveListener(bean, binder, index))
+            dialog.setListener(app.hook.dialog.JsonInputListener(bean, binder, index))
 
             dialog.show()
         }

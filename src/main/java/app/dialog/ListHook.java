@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import dialog.DialogBuilder;
 import dialog.DialogType;
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import me.build.StringDecoder;
 import me.build.hook.code.Hook;
 import me.build.json.dialog.DialogListJson;
@@ -21,7 +21,7 @@ import preconditions.Checks;
 public final class ListHook extends Hook {
     public final DialogBuilder dialog;
 
-    public ListHook(Activity act, ByRecyclerView byRecyclerView, GroupFunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
+    public ListHook(Activity act, ByRecyclerView byRecyclerView, FunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
         super();
         Checks.checkNotNull(act, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(byRecyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.widget.TextView
 import me.build.R
 import me.build.json.http.JsonHookSetting
-import ui.adapter.BaseItemBinder
-import ui.adapter.BaseViewHolder
+import recycler.BaseItemBinder
+import recycler.BaseViewHolder
 import preconditions.Checks
 import util.ViewUtils
 

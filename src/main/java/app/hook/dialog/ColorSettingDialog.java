@@ -34,9 +34,9 @@ public final class ColorSettingDialog {
         try {
             SettingsStore companion = RecordStore.Companion;
             String key = bean.key;
-            preconditions.Checks.checkString(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            preconditions.Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             String defValue = bean.default_value;
-            preconditions.Checks.checkString(defValue, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            preconditions.Checks.checkNotNullExpressionValue(defValue, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             companion.getClass();
             String value = SettingsStore.getString(key, defValue);
             color = Color.parseColor(value);
@@ -47,13 +47,13 @@ public final class ColorSettingDialog {
         DialogBuilder dialogBuilder2 = this.dialog;
         SettingsStore companion2 = RecordStore.Companion;
         String key2 = bean.key;
-        preconditions.Checks.checkString(key2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        preconditions.Checks.checkNotNullExpressionValue(key2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         String defValue2 = bean.default_value;
         u78b_2.އ(new byte[]{}, new byte[]{}, defValue2, companion2);
         String value2 = SettingsStore.getString(key2, defValue2);
         dialogBuilder2.setSubtitle(value2);
         DialogBuilder dialogBuilder3 = this.dialog;
-        dialogBuilder3.state.color = color;
+        dialogBuilder3.state.listMode = color;
         dialogBuilder3.setListener(new SettingSaveListener(bean, adapter, position));
         this.dialog.show();
     }

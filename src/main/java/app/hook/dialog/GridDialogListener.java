@@ -38,7 +38,7 @@ public final class GridDialogListener implements DialogEventListener {
                     DialogListJson dialogListJson = (DialogListJson) value;
                     grid.title = dialogListJson.title;
                     String str = dialogListJson.key;
-                    preconditions.Checks.checkString(str, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    preconditions.Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     grid.index = Integer.parseInt(str);
                     DialogGridAdapter dialogGridAdapter = (DialogGridAdapter) adapter;
                     dialogGridAdapter.refreshNotifyItemChanged(((Number) position).intValue());
@@ -54,7 +54,7 @@ public final class GridDialogListener implements DialogEventListener {
                     DialogListJson dialogListJson2 = (DialogListJson) value;
                     grid.title = dialogListJson2.title;
                     String str2 = dialogListJson2.key;
-                    preconditions.Checks.checkString(str2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    preconditions.Checks.checkNotNullExpressionValue(str2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     grid.index = Integer.parseInt(str2);
                     DialogGridAdapter dialogGridAdapter2 = (DialogGridAdapter) adapter;
                     dialogGridAdapter2.refreshNotifyItemChanged(((Number) position).intValue());

@@ -57,7 +57,7 @@ public final class InputDialog {
         String hint = json.hint;
         Checks.checkExpressionNotNull(hint, StringDecoder.decode(new byte[]{}, new byte[]{}));
         dialog.setCancelText(hint);
-        dialog.setListener(new InputSaveListener(bean, adapter, position));
+        dialog.setListener(new TextSaveListener(bean, adapter, position));
         dialog.show();
     }
 }

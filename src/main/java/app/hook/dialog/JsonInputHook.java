@@ -66,7 +66,7 @@ public final class JsonInputHook {
             String hint = jsonBean.hint;
             builder.setExtraText(hint);
             // 5) 监听回调
-            builder.setListener(new JsonTextInputListener(bean, adapter, position));
+            builder.setListener(new TextSaveListener(bean, adapter, position));
             builder.show();
         }
     }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import dialog.DialogBuilder;
 import dialog.DialogType;
 
-import kotlin.text._StringsKt;
+import kotlin.text.StringsKt;
 
 import me.build.json.hook.JsonSlider;
 import me.build.json.http.JsonHookSetting;
@@ -62,11 +62,11 @@ public final class JsonSliderHook {
             String value_b = bean.default_value;
             u78b_2.އ(new byte[]{},
                     new byte[]{}, value_b, store);
-            Integer value_m = _StringsKt.parseInt(SettingsStore.getString(keyMax, value_b));
+            Integer value_m = StringsKt.toIntOrNull(SettingsStore.getString(keyMax, value_b));
             int value;
             if (value_m == null) {
                 String hint = bean.default_value;
-                Integer value_z = _StringsKt.parseIntOrNull(hint);
+                Integer value_z = StringsKt.toIntOrNull(hint);
                 value = value_z != null ? value_z : 0;
             } else {
                 value = value_m;

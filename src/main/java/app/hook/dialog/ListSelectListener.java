@@ -16,7 +16,7 @@ import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import kotlin.collections.u78d_2;
+import kotlin.collections.CollectionsKt;
 
 import me.build.json.dialog.DialogListJson;
 import me.build.json.http.JsonDialogGrid;
@@ -45,9 +45,9 @@ public final class ListSelectListener implements DialogEventListener {
         Checks.checkParameterNotNull(dialogBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkParameterNotNull(dialogType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        // 7: store the selection as JSON; 8: open a list built from the grid entries
-        switch (dialogType.ordinal()) {
-            case 7:
+        // GRID: store the grid as JSON; GRIDITEM: open a list built from the grid entries
+        switch (ViewTypeSwitchMap.$SwitchMap$dialog$DialogType[dialogType.ordinal()]) {
+            case 1:
                 Checks.checkNotNull(extra, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean enable = (boolean) extra;
                 if (enable) {
@@ -56,7 +56,7 @@ public final class ListSelectListener implements DialogEventListener {
                     adapter.refreshNotifyItemChanged(position);
                 }
                 break;
-            case 8:
+            case 2:
                 if (extra instanceof DialogGridAdapter) {
                     DialogGridAdapter gridAdapter = (DialogGridAdapter) extra;
                     Checks.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public final class ListSelectListener implements DialogEventListener {
                     DialogConfig config = dialog.config;
                     config.showTitle = false;
                     config.showMessage = false;
-                    final List<DialogListJson> list = new ArrayList<>(u78d_2.ՠ(listItems));
+                    final List<DialogListJson> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listItems, 10));
                     for (JsonDialogGrid m : (Iterable<? extends JsonDialogGrid>) listItems) {
                         list.add(new DialogListJson().setTitle(m.title).setKey(String.valueOf(m.index)));
                     }

@@ -31,7 +31,7 @@ public final class SettingSaveListener implements DialogEventListener {
         if ((Boolean) isSave) {
             SettingsStore companion = RecordStore.Companion;
             String key = this.bean.key;
-            preconditions.Checks.checkString(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            preconditions.Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             preconditions.Checks.checkNotNull(value, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             String newValue = (String) value;
             companion.getClass();

@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import me.build.hook.ui.set.HookSettingDialog;
-import me.build.hook.ui.set.HookSettingPanel;
 import me.build.json.http.JsonHookSetting;
 import me.build.StringDecoder;
 import recycler.BaseListAdapter;
@@ -48,8 +47,8 @@ public final class FilterWatcher implements TextWatcher {
         }
         return;
       case 1: {
-        HookSettingPanel viewGroup = (HookSettingPanel) this.target;
-        BaseListAdapter baseListAdapter = viewGroup.listAdapter;
+        HookSettingDialog viewGroup = (HookSettingDialog) this.target;
+        BaseListAdapter baseListAdapter = viewGroup.adapter;
         JsonHookSetting jsonHookSetting;
         List<JsonHookSetting.FunBean> funBeans;
         if (baseListAdapter == null) {

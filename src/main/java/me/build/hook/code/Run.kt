@@ -77,6 +77,7 @@ abstract class Run : Hook(), HookInterface {
     private fun addMenu(title: String, groupId: Int, call: ItemCallback?): Int {
         AppState.hookSetting.`fun`.add(JsonHookSetting.FunBean().also {
             it.title = title
+            it.desc = ""
             it.group_id = groupId
             it.isGroup = call == null
             it.call = call
