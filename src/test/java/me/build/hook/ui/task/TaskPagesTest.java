@@ -35,7 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import me.build.hook.ui.task.view.dialog.SearchDialogState;
+import me.build.hook.ui.task.view.dialog.UserSearchEditorListener;
 import recycler.BaseViewHolder;
+import ui.binding.LoadingItemBinding;
 import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -173,5 +176,56 @@ public class TaskPagesTest {
         assertEquals(3, url.type);
         assertEquals("https://example.org/a.png", url.content);
         assertNull(wechat.getData().get("none"));
+    }
+
+    @Test
+    public void listPageShowsTheRowsAndEditsAndDeletesThroughThem() {
+        Appointment task = new Appointment();
+        task.title = "A";
+        task.level = TaskScheduler.TYPE_DAILY;
+        task.owner = "08:00:00";
+        task.creatorName = "note";
+        task.state = 4;
+        task.flagE = true;
+        dao.insert(task);
+        TimerTaskPage page = new TimerTaskPage(activity);
+        TimerTaskPage.showTaskDialog$default(page, null, null, 3);
+        idle();
+        assertEquals(1, page.adapter.getItemCount());
+        rowView(page).findViewById(R.id.task_edit).performClick();
+        idle();
+        Dialog editor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("4", ((EditText) editor.findViewById(R.id.repeat_num_input)).getText().toString());
+        ((EditText) editor.findViewById(R.id.task_name_input)).setText("B");
+        editor.findViewById(R.id.dialog_success).performClick();
+        idle();
+        assertEquals("B", dao.loadAll().get(0).title);
+        assertEquals("B", ((Appointment) page.adapter.getData().get(0)).title);
+        rowView(page).findViewById(R.id.task_delete).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_success).performClick();
+        idle();
+        assertEquals(0, dao.loadAll().size());
+        assertEquals(0, page.adapter.getItemCount());
+    }
+
+    private static android.view.View rowView(TimerTaskPage page) {
+        page.recyclerView.measure(1000, 1000);
+        page.recyclerView.layout(0, 0, 1000, 1000);
+        return page.recyclerView.getLayoutManager().findViewByPosition(0);
+    }
+
+    @Test
+    public void userSearchAsksTheHostOnTheSearchKeyAndFillsTheList() {
+        SearchDialogState state = new SearchDialogState(activity);
+        EditText query = new EditText(activity);
+        query.setText(" someone ");
+        UserSearchEditorListener listener = new UserSearchEditorListener(
+                new LoadingItemBinding(new android.widget.LinearLayout(activity), null, query, null, 0), state);
+        assertTrue(!listener.onEditorAction(query, 6, null));
+        assertNull(state.adapter);
+        assertTrue(listener.onEditorAction(query, 3, null));
+        // no host app here: its search finds nobody
+        assertEquals(0, state.adapter.getItemCount());
     }
 }

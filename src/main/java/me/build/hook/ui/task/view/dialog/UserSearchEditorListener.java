@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import helper.ActivityHelper;
 
-import kotlin.text.u79a_2;
+import kotlin.text.StringsKt;
 
 import me.build.hook.code.dy.ApiDouYin;
 import me.build.StringDecoder;
@@ -33,7 +33,7 @@ public final class UserSearchEditorListener implements TextView.OnEditorActionLi
         if (i != 3) {
             return false;
         } else {
-            String query = u79a_2.ޡ(((EditText) binding.progress).getText().toString()).toString();
+            String query = StringsKt.trim((CharSequence) ((EditText) binding.progress).getText().toString()).toString();
             if (query.length() > 0) {
                 ActivityHelper.hideKeyboard(state.activity);
                 TaskListUpdateLambda listener = new TaskListUpdateLambda(state);
