@@ -86,7 +86,7 @@ class HookEntry : IXposedHookLoadPackage {
         // the features, started in this order; one that is not in the build is passed over
         @JvmField
         val FEATURES: MutableList<String> = listOf("dy.GetListView", "dy.AutoPlay", "dy.HandleEvent", "dy.LongComment", "dy.Response",
-            "ks.DownHome", "ksjs.DownHome", "ppx.Menu", "ppx.Response", "ppx.TopLable", "soul.ChatList", "soul.GroupChat",
+            "ks.DownHome", "ksjs.DownHome", "ppx.Menu", "ppx.Response", "ppx.TopLable", "soul.ApiSoul", "soul.ChatList", "soul.GroupChat", "soul.PrivateChat", "soul.OtherUserProfileCard",
             "soul.UpdateMomentVisibilityBatch", "wx.AvatarService", "wx.RecallMessageUI", "wx.LikeComment",
             "wx.ChattingItemMenu").mapTo(mutableListOf()) { "me.build.hook.code.$it" }
 

@@ -80,91 +80,7 @@ class ChatList : Run() {
 
                             }
 
-                            10002 -> {
-                                if (ApiSoul.chatSessionDb == null) {
-                                    ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                    return null
-                                }
-                                if (ApiSoul.deleteToUserIdMethod == null) {
-                                    ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                    return null
-                                }
-                                AppState.currentActivity?.run {
-                                    DialogBuilder(this).apply {
-                                        type = DialogType.INPUT
-                                        cancelLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                        hint = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                        subtitle = get(
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                        )
-                                        config.showInput = false
-                                        config.showProgress = false
-                                        config.maxHeight = 2
-                                        successText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                        listener = DialogEventListener { dialog, view, type, value, buttonType ->
-                                            if (buttonType as Boolean) {
-                                                if (value is String) {
-                                                    runCatching {
-                                                        value.toInt()
-                                                    }.getOrDefault(0)
-                                                        .let { int ->
-                                                            if (int > 0) {
-                                                                SettingsStore.putValue(
-                                                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                                                                    int.toString()
-                                                                )
-                                                                val list = ApiSoul.conversationList
-                                                                val chatManager = ApiMessage.chatManager
-                                                                if (chatManager == null) {
-                                                                    ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                                                    return@DialogEventListener
-                                                                }
-                                                                list?.let { l ->
-                                                                    var index = 0
-                                                                    l.forEach {
-                                                                        val to = getStringField(it, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                                                        val field = ApiSoul.chatSessionDb!!
-                                                                        val fieldValue = XposedHelpers.getObjectField(it, field.fieldName)
-                                                                        val lastContent = getStringField(fieldValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                                                        if (!TextUtils.isEmpty(lastContent)) {
-                                                                            val extInfo = getStringField(fieldValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                                                            if (!TextUtils.isEmpty(extInfo)) {
-                                                                                val extInfoJson =
-                                                                                    u78b_2.ԩ(
-                                                                                        lastContent,
-                                                                                        JsonSoulExtInfo::class.java
-                                                                                    )
-
-                                                                                if (extInfoJson.roundCount <= int && extInfoJson.myMsgCount <= int) {
-                                                                                    if (to != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
-                                                                                        index++
-                                                                                        XposedHelpers.callMethod(
-                                                                                            chatManager,
-                                                                                            ApiSoul.deleteToUserIdMethod!!.methodName,
-                                                                                            0,
-                                                                                            to
-                                                                                        )
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                    ToastCardView().showInfo("$index 条记录,自动刷新聊天列表")
-                                                                    ApiSoul.updateChatList()
-                                                                }
-                                                            } else {
-                                                                ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                                            }
-                                                        }
-                                                }
-
-                                            }
-                                        }
-                                    }.show()
-                                }
-
-                            }
+                            10002 -> deleteThinConversations()
 
                             else -> {
                                 callAsset(param)
@@ -173,11 +89,97 @@ class ChatList : Run() {
                         return null
                     }
                 })
-                XposedHelpers.findAndHookConstructor(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Run.classLoader)
+                XposedHelpers.findAndHookConstructor(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Run.classLoader, MenuInjectHook(this@ChatList, listClassName))
             }
 
         }
 
+    }
+
+    // 10002: asks for N, then deletes each conversation of at most N rounds and N messages of mine
+    fun deleteThinConversations() {
+        if (ApiSoul.chatSessionDb == null) {
+            ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            return
+        }
+        if (ApiSoul.deleteToUserIdMethod == null) {
+            ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            return
+        }
+        AppState.currentActivity?.run {
+            DialogBuilder(this).apply {
+                setType(DialogType.INPUT)
+                cancelLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                setHint(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                setSubtitle(get(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                ))
+                config.showInput = false
+                config.showProgress = false
+                config.maxHeight = 2
+                successText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                setListener(DialogEventListener { dialog, view, type, value, buttonType ->
+                    if (buttonType as Boolean) {
+                        if (value is String) {
+                            runCatching {
+                                value.toInt()
+                            }.getOrDefault(0)
+                                .let { int ->
+                                    if (int > 0) {
+                                        SettingsStore.putValue(
+                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                            int.toString()
+                                        )
+                                        val list = ApiSoul.conversationList
+                                        val chatManager = ApiMessage.chatManager
+                                        if (chatManager == null) {
+                                            ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                            return@DialogEventListener
+                                        }
+                                        list?.let { l ->
+                                            var index = 0
+                                            l.forEach {
+                                                val to = getStringField(it, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                                val field = ApiSoul.chatSessionDb!!
+                                                val fieldValue = XposedHelpers.getObjectField(it, field.fieldName)
+                                                val lastContent = getStringField(fieldValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                                if (!TextUtils.isEmpty(lastContent)) {
+                                                    val extInfo = getStringField(fieldValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                                    if (!TextUtils.isEmpty(extInfo)) {
+                                                        val extInfoJson =
+                                                            u78b_2.ԩ(
+                                                                extInfo,
+                                                                JsonSoulExtInfo::class.java
+                                                            )
+
+                                                        if (extInfoJson.roundCount <= int && extInfoJson.myMsgCount <= int) {
+                                                            if (to != StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                                                                index++
+                                                                XposedHelpers.callMethod(
+                                                                    chatManager,
+                                                                    ApiSoul.deleteToUserIdMethod!!.methodName,
+                                                                    0,
+                                                                    to
+                                                                )
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            ToastCardView().showInfo("$index 条记录,自动刷新聊天列表")
+                                            ApiSoul.updateChatList()
+                                        }
+                                    } else {
+                                        ToastCardView().showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                    }
+                                }
+                        }
+
+                    }
+                })
+            }.show()
+        }
     }
 
 }

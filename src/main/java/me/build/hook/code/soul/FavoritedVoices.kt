@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.list.UserItemDelegate
-import decoration.ListDivider
+import app.divider.DividerItemDecoration
 import dialog.DialogBuilder
 import dialog.DialogType
 import app.entity.Job
@@ -36,9 +36,9 @@ class FavoritedVoices(private val activity: Activity) {
             )
         binding = ContentRowBinding(view as LinearLayout, layout)
         dialog = DialogBuilder(activity)
-        dialog.type = DialogType.VIEW
+        dialog.setType(DialogType.VIEW)
         dialog.cancelLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        dialog.container = binding.root
+        dialog.setContainer(binding.root)
         dialog.state.showDivider = false
         dialog.state.showTitle = false
         dialog.state.showMessage = false
@@ -57,8 +57,8 @@ class FavoritedVoices(private val activity: Activity) {
         recycler.layoutManager = LinearLayoutManager(AppState.currentActivity!!)
         recycler.setLoadMoreEnabled(false)
         recycler.setRefreshEnabled(false)
-        val divider = ListDivider(AppState.currentActivity!!, 1, 0, 1)
-        divider.setDividerHeight(1)
+        val divider = DividerItemDecoration(AppState.currentActivity!!, 1, 0, 1)
+        divider.initPaint(1)
         recycler.addItemDecoration(divider)
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -75,7 +75,7 @@ class FavoritedVoices(private val activity: Activity) {
         // Reset the playback state of every item
         adapter.data.forEach { it.enabled = false; it.retryCount = 0 }
 
-        recycler.setOnItemClickListener { _, position ->
+        recycler.setOnItemClickListener { position, _ ->
             val job = adapter.getItemData(position) ?: return@setOnItemClickListener
             if (callback != null) {
                 callback(job)
@@ -83,7 +83,7 @@ class FavoritedVoices(private val activity: Activity) {
             }
         }
 
-        recycler.setOnItemChildClickListener { view, position ->
+        recycler.setOnItemChildClickListener { position, view ->
             val job = adapter.getItemData(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.play_one -> {

@@ -22,6 +22,9 @@ import dialog.DialogEventListener
 import dialog.DialogType
 import app.divider.DividerItemDecoration
 import state.ActivityDialogCallback
+import state.AppState
+import me.build.hook.ui.set.ItemCallback
+import me.build.json.http.JsonHookSetting
 
 @HookTarget(
     hookIdentifier = "[批量设置瞬间可见范围]",
@@ -72,7 +75,7 @@ class UpdateMomentVisibilityBatch : Run() {
                         }
                         // 逐条处理并发送任务
                         for ((index, postListDTO) in waitMod.withIndex()) {
-                            MsgManager.enqueueMessage(
+                            MessageQueueManager.enqueueMessage(
                                 ActivityDialogCallback(
                                     postListDTO.id,
                                     postListDTO.visibility,
@@ -106,7 +109,7 @@ class UpdateMomentVisibilityBatch : Run() {
             lp.setMargins(0, 10, 0, 0)
             layoutManager.layoutParams = lp
 
-            layoutManager.setOnItemChildClickListener { view, pos ->
+            layoutManager.setOnItemChildClickListener { pos, view ->
                 val postListDTO = viewDelegate.getItemData(pos) as PostListDTO?
                     ?: return@setOnItemChildClickListener
                 when (view.id) {
@@ -175,7 +178,12 @@ class UpdateMomentVisibilityBatch : Run() {
         }
     }
 
+    // a row of the hook settings dialog, titled by the id, opens the dialog
     override fun onCall() {
-
+        addMenuFreely(hookCategory!!.hookIdentifier, object : ItemCallback {
+            override fun call(bean: JsonHookSetting.FunBean) {
+                AppState.currentActivity?.let { show(it) }
+            }
+        })
     }
 }

@@ -1,0 +1,165 @@
+package me.build.hook.code.soul
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.entity.Job
+import de.robv.android.xposed.callbacks.XC_LoadPackage
+import me.build.R
+import me.build.greenDao.dao.SoulVoiceDao
+import me.build.hook.HookEntry
+import me.build.hook.HostRun
+import org.greenrobot.greendao.database.StandardDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.luckypray.dexkit.result.FieldData
+import org.luckypray.dexkit.result.MethodData
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import state.ActivityDialogCallback
+import state.AppState
+import state.MessageWrapper
+import state.SettingsStore
+
+// The SOUL features as the host would run them: created by the entry, their dialogs in an activity, the queue.
+@RunWith(RobolectricTestRunner::class)
+class SoulFeaturesTest {
+    private lateinit var activity: Activity
+
+    // plays the host's side of the calls that ApiSoul and ApiMessage find
+    object Host {
+        val sent = mutableListOf<Pair<Long, Long>>()
+
+        @JvmStatic
+        fun posts(page: Int, user: Any): String =
+            """{"data":{"postList":[{"id":1,"content":"a","visibility":"PUBLIC"},{"id":2,"content":"b","visibility":"PUBLIC"}]}}"""
+
+        @JvmStatic
+        fun setVisibility(postId: Long, visibility: String) {
+            synchronized(sent) { sent += postId to System.currentTimeMillis() }
+        }
+
+        fun method(signature: String) = MethodData("L${Host::class.java.name.replace('.', '/')};->$signature")
+    }
+
+    @Before
+    fun setUp() {
+        HostRun.openSettings()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppState.currentActivity = activity
+        AppState.loadPackageParam = XC_LoadPackage.LoadPackageParam().apply { classLoader = javaClass.classLoader }
+        synchronized(Host.sent) { Host.sent.clear() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun latest(): Dialog = ShadowDialog.getLatestDialog().also { idle() }
+
+    private fun list(dialog: Dialog): RecyclerView = find(dialog.window!!.decorView)!!.apply {
+        measure(1000, 2000)
+        layout(0, 0, 1000, 2000)
+    }
+
+    private fun find(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theEntryCreatesTheSoulFeaturesAndTheirLookupsReachTheRegistry() {
+        SettingsStore.putValue(HookEntry.HOSTS, "com.soul.app=SOUL")
+        HostRun.load(HookEntry(), "com.soul.app", RuntimeEnvironment.getApplication())
+        val created = HookEntry.features.map { it.javaClass.simpleName }
+        assertTrue(created.containsAll(listOf("ApiSoul", "ChatList", "GroupChat", "OtherUserProfileCard", "UpdateMomentVisibilityBatch")))
+        assertTrue(me.build.hook.HookRegistry.status.values.flatten().size >= 13)
+    }
+
+    @Test
+    fun groupMenuListsTheSwitchedOnItemsAndOffersTheDice() {
+        SettingsStore.putValue("", true)
+        GroupChat().showChatMenu(activity, GroupChat(), View(activity))
+        val menu = list(latest())
+        assertEquals(6, menu.adapter!!.itemCount)
+        row(menu, 0).performClick()
+        assertEquals(6, list(latest()).adapter!!.itemCount)
+    }
+
+    @Test
+    fun savedVoicesAreListedPickedAndDeleted() {
+        SoulVoiceDao.createTable(StandardDatabase(AppState.daoSession!!.database.rawDatabase as android.database.sqlite.SQLiteDatabase), false)
+        val dao = AppState.daoSession!!.soulVoiceDao
+        dao.insert(Job(null, "/sdcard/a.mp3", "", "", 0))
+        dao.insert(Job(null, "/sdcard/b.mp3", "", "", 0))
+        var picked: Job? = null
+        FavoritedVoices(activity).open { picked = it }
+        val dialog = latest()
+        val voices = list(dialog)
+        assertEquals("b.mp3", row(voices, 1).findViewById<TextView>(R.id.voice_name).text)
+        row(voices, 1).findViewById<View>(R.id.delete).performClick()
+        latest().findViewById<View>(R.id.dialog_success).performClick()
+        assertEquals(listOf("/sdcard/a.mp3"), dao.loadAll().map { it.name })
+        row(list(dialog), 0).performClick()
+        assertEquals("/sdcard/a.mp3", picked?.name)
+    }
+
+    @Test
+    fun momentsVisibilityQueuesTheChangedPostsOnly() {
+        ApiSoul.myUserIdEcpt = "me"
+        ApiSoul.postListMethod = Host.method("posts(ILjava/lang/Object;)Ljava/lang/String;")
+        ApiMessage.visibilityMethod = Host.method("setVisibility(JLjava/lang/String;)V")
+        UpdateMomentVisibilityBatch().onCall()
+        AppState.hookSetting.`fun`.last { it.title == "[批量设置瞬间可见范围]" }.let { it.call.call(it) }
+        val dialog = latest()
+        until { find(dialog.window!!.decorView)!!.adapter!!.itemCount == 2 }
+        row(list(dialog), 1).findViewById<View>(R.id.soul_private).performClick()
+        dialog.findViewById<View>(R.id.dialog_success).performClick()
+        until { Host.sent.isNotEmpty() }
+        Thread.sleep(300)
+        assertEquals(listOf(2L), Host.sent.map { it.first })
+    }
+
+    @Test
+    fun queueSendsInOrderWithItsPause() {
+        ApiMessage.visibilityMethod = Host.method("setVisibility(JLjava/lang/String;)V")
+        MessageQueueManager.delayBetweenMessages = 300
+        MessageQueueManager.enqueueMessages((1L..3L).map { MessageWrapper(ActivityDialogCallback(it, "x", 3, it.toInt()), false) })
+        until { Host.sent.size == 3 }
+        assertEquals(listOf(1L, 2L, 3L), Host.sent.map { it.first })
+        assertTrue(Host.sent.zipWithNext().all { (a, b) -> b.second - a.second >= 300 })
+    }
+
+    @Test
+    fun deleteThresholdIsAskedThenTheListIsWalked() {
+        ApiSoul.chatSessionDb = FieldData("Lhost/Conversation;->session:Ljava/lang/Object;")
+        ApiSoul.deleteToUserIdMethod = Host.method("delete(ILjava/lang/String;)V")
+        ApiMessage.chatManager = Any()
+        ApiSoul.conversationList = mutableListOf()
+        ChatList().deleteThinConversations()
+        val dialog = latest()
+        dialog.findViewById<EditText>(R.id.dialog_input).setText("3")
+        dialog.findViewById<View>(R.id.dialog_success).performClick()
+        idle()
+        assertEquals("0 条记录,自动刷新聊天列表", (ShadowToast.getLatestToast().view as TextView).text)
+    }
+}
