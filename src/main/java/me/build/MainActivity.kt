@@ -20,7 +20,6 @@ import me.build.json.home.JsonQueryUser
 import me.build.json.http.JsonHomeAnnouncement
 import me.build.json.http.JsonHomeCheckUpdate
 import me.build.json.http.JsonHomeLogin
-import me.build.utils.ToastCardView
 import me.build.viewMain.view.RegisterView
 import recycler.BaseItemBinder
 import recycler.BaseListAdapter
@@ -113,10 +112,7 @@ class MainActivity : AppCompatActivity() {
         NetworkSubscriber.subscribe(ApiHome::class.java, { api: ApiHome -> api.queryUser(token) }, object : ActivitySubscriber(this) {
             override fun success(result: Any?) = then((result as JsonQueryUser).user)
 
-            override fun error(e: ApiException) {
-                showUser(null, 0, 0)
-                ToastCardView(this@MainActivity).showMessage(e.message)
-            }
+            override fun error(e: ApiException) = showUser(null, 0, 0)
         })
     }
 
@@ -135,7 +131,7 @@ class MainActivity : AppCompatActivity() {
         val root = layoutInflater.inflate(R.layout.dialog_login, null) as LinearLayout
         val login = LoginDialogBinding(root, root.findViewById(R.id.userInput), root.findViewById(R.id.passInput))
         val dialog = DialogBuilder(this)
-        dialog.setTitle(getString(R.string.main_sign_in))
+        dialog.setTitle(getString(R.string.main_login))
         dialog.setType(DialogType.VIEW)
         dialog.setContainer(root)
         dialog.setListener(DialogEventListener(login, this) { account: JsonHomeLogin -> showUser(account.nick, account.points, account.level) })
@@ -163,7 +159,7 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         @JvmField var openVipUrl: String? = null
-        // Whether the module is active in this app (the hook module sets it when loaded here)
+        // Whether the Xposed module is active (nothing in this build sets it)
         @JvmField var hookActive = false
 
         @JvmStatic
@@ -193,7 +189,7 @@ class MainActivity : AppCompatActivity() {
                 activity.appsAdapter?.setNewData(announcement.apps.orEmpty().filter { SettingsStore.getBoolean(it.pre, true) })
             }
 
-            override fun error(e: ApiException) = ToastCardView(activity).showMessage(e.message)
+            override fun error(e: ApiException) {}
         })
 
         /** Asks for the new password (DialogEventListener2 kind 4: home/updateUserPassword). */
