@@ -93,6 +93,7 @@ class SoulFeaturesTest {
         val created = HookEntry.features.map { it.javaClass.simpleName }
         assertTrue(created.containsAll(listOf("ApiSoul", "ChatList", "GroupChat", "OtherUserProfileCard", "UpdateMomentVisibilityBatch")))
         assertTrue(me.build.hook.HookRegistry.status.values.flatten().size >= 13)
+        HookEntry.features.clear()
     }
 
     @Test
