@@ -2,18 +2,24 @@ package me.build.utils;
 
 import java.io.File;
 
-import coroutine.SuspendBlock;
 import functiontypes.ResultCallback;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.u79d_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import me.build.StringDecoder;
-import runtime.Outcome;
-import runtime.Unit;
-import scheduling.TaskDispatcher;
 
-public final class CopyAndNotifyJob extends SuspendBlock implements ResultCallback {
+public final class CopyAndNotifyJob extends SuspendLambda implements ResultCallback<Object, Object, Object> {
    int label;
    final File $source;
    final File $destination;
@@ -29,37 +35,37 @@ public final class CopyAndNotifyJob extends SuspendBlock implements ResultCallba
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Outcome copyResult;
+      Object copyResult;
       switch(this.label) {
       case 0:
-         com.bumptech.glide.u52e_2.ࡤ($result);
-         TaskDispatcher dispatcher = u79d_2.Ԩ;
+         ResultKt.throwOnFailure($result);
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
          FileCopyJob copyJob = new FileCopyJob(this.$source, this.$destination, this.$forceOverwrite, null);
          this.label = 1;
-         Object value = com.bumptech.glide.u52e_2.ࡪ(dispatcher, copyJob, this);
+         Object value = BuildersKt.withContext(dispatcher, copyJob, this);
          if (value == suspended) {
             return suspended;
          }
 
-         copyResult = (Outcome)value;
+         copyResult = value;
          break;
       case 1:
-         com.bumptech.glide.u52e_2.ࡤ($result);
-         copyResult = (Outcome)$result;
+         ResultKt.throwOnFailure($result);
+         copyResult = $result;
          break;
       default:
          throw new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       }
 
-      Object unboxed = copyResult.unbox_impl();
+      // the copy hands back its message, or the exception it ended with
       ResultCallback successCallback = this.$onComplete;
-      if (Outcome.isSuccess_impl(unboxed)) {
-         String message = (String)unboxed;
+      if (!(copyResult instanceof Throwable)) {
+         String message = (String)copyResult;
          successCallback.invoke(true, message);
       }
 
       ResultCallback failureCallback = this.$onComplete;
-      Throwable error = Outcome.exceptionOrNull_impl(unboxed);
+      Throwable error = copyResult instanceof Throwable ? (Throwable)copyResult : null;
       if (error != null) {
          failureCallback.invoke(false, error.getMessage());
       }
@@ -74,6 +80,13 @@ public final class CopyAndNotifyJob extends SuspendBlock implements ResultCallba
 
    public final Object invoke(CoroutineScope scope, Continuation completion) {
       return ((CopyAndNotifyJob)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   // Copies source to destination off the main thread, then tells onComplete on the main thread: (true, message) or
+   // (false, error message)
+   public static Job copyAndNotify(File source, File destination, boolean forceOverwrite, Function2<Boolean, String, Unit> onComplete) {
+      return BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new CopyAndNotifyJob(source, destination, forceOverwrite, (ok, message) -> onComplete.invoke((Boolean) ok, (String) message), null));
    }
 
    public CopyAndNotifyJob(File source, File destination, boolean forceOverwrite, ResultCallback onComplete, Continuation $completion) {

@@ -3,6 +3,7 @@ package me.build.utils;
 import holders.DateFormatHolder;
 
 import java.text.DateFormat;
+import java.text.DateFormatSymbols;
 import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -60,7 +61,7 @@ public final class DateUtils {
         if (timestamp >= startOfToday - (7 * oneDay)) {
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(timestamp);
-            String dayName = (new String[]{})[cal.get(7) - 1];
+            String dayName = DateFormatSymbols.getInstance().getWeekdays()[cal.get(7)];
             return String.format(StringDecoder.xorDecode(new byte[0], new byte[0]), dayName, Long.valueOf(timestamp));
         }
         return formatTimestamp(timestamp);
@@ -82,7 +83,7 @@ public final class DateUtils {
         if (timestamp >= startOfToday - (7 * oneDay)) {
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(timestamp);
-            String dayName = (new String[]{})[cal.get(7) - 1];
+            String dayName = DateFormatSymbols.getInstance().getWeekdays()[cal.get(7)];
             return String.format(StringDecoder.xorDecode(new byte[0], new byte[0]), dayName, Long.valueOf(timestamp));
         }
         return formatTimestamp(timestamp);

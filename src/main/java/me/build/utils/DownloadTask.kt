@@ -1,6 +1,7 @@
 package me.build.utils
 
 import android.content.Context
+import android.media.MediaScannerConnection
 import android.webkit.MimeTypeMap
 import java.io.BufferedInputStream
 import java.io.File
@@ -23,7 +24,7 @@ suspend fun downloadTask(
     onProgressUpdate: (Int, String?, String?) -> Unit,
     onComplete: (Boolean, String?, String?) -> Unit
 ) {
-    val saver = LookupTable
+    val saver = MediaSaver
     var inputStream: InputStream? = null
     var outputStream: FileOutputStream? = null
     try {
@@ -52,15 +53,15 @@ suspend fun downloadTask(
 
             val mimeExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
                 ?.takeIf { it.isNotEmpty() }
-                ?: LookupTable.getTable()[mimeType] ?: StringDecoder.xorDecode(
+                ?: LookupTable.table[mimeType] ?: StringDecoder.xorDecode(
                     byteArrayOf(),
                     byteArrayOf()
                 )    //Fallback
 
             val resolvedFileName = saver.buildFileName(serverFileName, mimeExtension, customFileName, mimeType)
-            val openResult = saver.openOutputStream(context, resolvedFileName, mimeType, false, customDirectory)
-            outputStream = openResult.getFileOutputStream()
-            val actualFileName = openResult.getActualFileName()
+            val openResult = saver.openOutputStream(resolvedFileName, mimeType, customDirectory)
+            outputStream = openResult.fileOutputStream
+            val actualFileName = openResult.actualFileName
             val filePath = saver.buildFilePath(actualFileName, mimeType, customDirectory)
 
             inputStream.use { input ->
@@ -82,6 +83,8 @@ suspend fun downloadTask(
                     }
                 }
             }
+            // Make the file visible in Gallery/media apps now that it is written
+            MediaScannerConnection.scanFile(context, arrayOf(filePath), arrayOf(mimeType), null)
             withContext(Dispatchers.Main) {
                 onComplete(true, filePath, actualFileName)
             }
@@ -92,9 +95,9 @@ suspend fun downloadTask(
             val resolvedFileName = saver.buildFileName(file.name, file.extension, null, null)
             val fileExtension = file.extension
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension) ?: StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
-            val openResult = saver.openOutputStream(context, resolvedFileName, mimeType, true, customDirectory)
-            outputStream = openResult.getFileOutputStream()
-            val actualFileName = openResult.getActualFileName()
+            val openResult = saver.openOutputStream(resolvedFileName, mimeType, customDirectory)
+            outputStream = openResult.fileOutputStream
+            val actualFileName = openResult.actualFileName
             val filePath = saver.buildFilePath(actualFileName, mimeType, customDirectory)
 
             inputStream.use { input ->
@@ -123,17 +126,17 @@ suspend fun downloadTask(
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
         withContext(Dispatchers.Main) {
-            onComplete(false, null, null)
+            onComplete(false, e.message, null)
         }
     } catch (e: IOException) {
         e.printStackTrace()
         withContext(Dispatchers.Main) {
-            onComplete(false, null, null)
+            onComplete(false, e.message, null)
         }
     } catch (e: Exception) {
         e.printStackTrace()
         withContext(Dispatchers.Main) {
-            onComplete(false, null, null)
+            onComplete(false, e.message, null)
         }
     } finally {
         inputStream?.close()

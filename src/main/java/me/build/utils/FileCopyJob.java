@@ -4,18 +4,19 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import coroutine.SuspendBlock;
 import functiontypes.ResultCallback;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import me.build.StringDecoder;
 import preconditions.Checks;
-import runtime.Outcome;
-import runtime.OutcomeCompanion;
-import runtime.Unit;
 
-public final class FileCopyJob extends SuspendBlock implements ResultCallback {
+public final class FileCopyJob extends SuspendLambda implements ResultCallback<Object, Object, Object> {
    int label;
    final File $source;
    final File $destination;
@@ -26,14 +27,15 @@ public final class FileCopyJob extends SuspendBlock implements ResultCallback {
       return invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
-   // Copies the file and returns a success value with a message, or a failure value holding the exception.
+   // Copies the file and returns a message, or the exception it failed with (kotlin.Result's members can't be named
+   // from Java).
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (this.label != 0) {
          throw new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
       }
-      com.bumptech.glide.u52e_2.ࡤ($result);
+      ResultKt.throwOnFailure($result);
 
       Object outcome;
       try {
@@ -65,28 +67,26 @@ public final class FileCopyJob extends SuspendBlock implements ResultCallback {
             FileOutputStream output = new FileOutputStream(this.$destination);
             Throwable outputError = null;
             try {
-               com.bumptech.glide.u52e_2.ނ(input, output);
+               ByteStreamsKt.copyTo(input, output, 8192);
             } catch (Throwable t) {
                outputError = t;
                throw t;
             } finally {
-               com.bumptech.glide.u588_2.އ(output, outputError);
+               CloseableKt.closeFinally(output, outputError);
             }
          } catch (Throwable t) {
             inputError = t;
             throw t;
          } finally {
-            com.bumptech.glide.u588_2.އ(input, inputError);
+            CloseableKt.closeFinally(input, inputError);
          }
 
-         OutcomeCompanion companion = Outcome.Companion;
-         outcome = Outcome.constructor_impl("文件复制完成: " + this.$destination.getAbsolutePath());
+         outcome = "文件复制完成: " + this.$destination.getAbsolutePath();
       } catch (Exception e) {
-         OutcomeCompanion companion = Outcome.Companion;
-         outcome = Outcome.constructor_impl(com.bumptech.glide.u52e_2.ރ(e));
+         outcome = e;
       }
 
-      return Outcome.box_impl(outcome);
+      return outcome;
    }
 
    @Override

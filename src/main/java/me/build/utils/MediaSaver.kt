@@ -2,15 +2,12 @@ package me.build.utils
 
 import android.app.Activity
 import android.content.Context
-import android.media.MediaScannerConnection
 import android.os.Environment
 import java.io.BufferedInputStream
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import me.build.StringDecoder
 import me.build.hook.ApiCallback
 import okhttp3.OkHttpClient
@@ -19,7 +16,7 @@ import okhttp3.Request
 object MediaSaver {
 
     // Detect MIME type from file header bytes (magic numbers).
-    private fun detectMimeType(stream: BufferedInputStream): String? {
+    internal fun detectMimeType(stream: BufferedInputStream): String? {
         stream.mark(20)
         val header = ByteArray(20)
         val bytesRead = stream.read(header)
@@ -48,7 +45,7 @@ object MediaSaver {
     }
 
     // Returns the full path the file will be saved under.
-    private fun buildFilePath(fileName: String, mimeType: String, directory: String?): String {
+    internal fun buildFilePath(fileName: String, mimeType: String, directory: String?): String {
         // Determine the appropriate public directory based on MIME type if no specific directory is provided.
         val baseDir = directory ?: Environment.getExternalStoragePublicDirectory(
             when {
@@ -63,7 +60,7 @@ object MediaSaver {
     }
 
     // Creates a uniquely named file in the target directory and opens a stream to it.
-    private fun openOutputStream(context: Context, fileName: String, mimeType: String, skipScan: Boolean, directory: String?): OutputStreamResult {
+    internal fun openOutputStream(fileName: String, mimeType: String, directory: String?): OutputStreamResult {
         // Determine the target directory for saving the file
         val targetDir = directory ?: Environment.getExternalStoragePublicDirectory(
             when {
@@ -85,7 +82,7 @@ object MediaSaver {
 
         // Handle cases where the file with the desired name already exists
         while (finalFile.exists()) {
-            val newFileName = "$originalFileName($counter).$fileExtension"
+            val newFileName = if (fileExtension.isEmpty()) "$originalFileName($counter)" else "$originalFileName($counter).$fileExtension"
             finalFile = File(targetDirFile, newFileName)
             counter++
         }
@@ -93,9 +90,6 @@ object MediaSaver {
         requireInsideDirectory(targetDirFile, finalFile)
 
         val finalName = finalFile.name
-
-        // Trigger media scan to make the file immediately visible in Gallery/media apps
-        if (!skipScan) MediaScannerConnection.scanFile(context, arrayOf(finalFile.toString()), arrayOf(mimeType), null)
 
         // Return the output stream for writing the file
         return OutputStreamResult(finalFile.outputStream(), finalName)
@@ -109,70 +103,45 @@ object MediaSaver {
         }
     }
 
-    private fun buildFileName(
+    internal fun buildFileName(
         url: String?, mimeType: String?, tempFilename: String?, contentType: String?
     ): String {
         var fileName = tempFilename ?: url ?: "freely_downloaded_media_${System.currentTimeMillis()}"
 
         if (!fileName.contains(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) && !mimeType.isNullOrEmpty()) fileName += "." + mimeType
-        if (!fileName.contains(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) && contentType != null) fileName += "." + (MediaExtensions.byMimeType[contentType] ?: StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+        if (!fileName.contains(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) && contentType != null) fileName += "." + (LookupTable.table[contentType] ?: StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
 
         return fileName
     }
 
-    fun saveMedia(activity: Activity, url: String, fileName: String?, resultCallback: (success: Boolean, result: String?) -> Unit) {
-        downloadMedia(activity, url, fileName, { _, _ -> }, resultCallback)
+    fun saveMedia(activity: Activity, url: String, fileName: String?, onComplete: (success: Boolean, path: String?, name: String?) -> Unit) {
+        downloadMedia(activity, url, fileName, { _, _, _ -> }, onComplete)
     }
 
     fun downloadMedia(
         context: Context, url: String, fileName: String?,
-        progressCallback: (downloaded: Long, total: Long) -> Unit, resultCallback: (success: Boolean, result: String?) -> Unit
+        onProgress: (percent: Int, path: String?, name: String?) -> Unit, onComplete: (success: Boolean, path: String?, name: String?) -> Unit
     ) {
-        downloadMedia(context, url, fileName, null, progressCallback, resultCallback)
+        downloadMedia(context, url, fileName, null, onProgress, onComplete)
     }
 
-    // Downloads media from a URL in the background and saves it to public storage.
+    // Downloads media from a URL (or copies a local file) in the background and saves it to public storage.
     fun downloadMedia(
         context: Context, url: String, fileName: String?, directory: String?,
-        progressCallback: (downloaded: Long, total: Long) -> Unit, resultCallback: (success: Boolean, result: String?) -> Unit
+        onProgress: (percent: Int, path: String?, name: String?) -> Unit, onComplete: (success: Boolean, path: String?, name: String?) -> Unit
     ) {
-        CoroutineScope(Dispatchers.Main).launch {
-            try {
-                val savedPath = withContext(Dispatchers.IO) {
-                    val connection = URL(url).openConnection()
-                    val total = connection.contentLengthLong
-                    BufferedInputStream(connection.getInputStream()).use { input ->
-                        val mimeType = detectMimeType(input) ?: connection.contentType.orEmpty()
-                        val name = buildFileName(null, null, fileName, mimeType)
-                        val (output, savedName) = openOutputStream(context, name, mimeType, false, directory)
-                        output.use { stream ->
-                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                            var downloaded = 0L
-                            var count = input.read(buffer)
-                            while (count != -1) {
-                                stream.write(buffer, 0, count)
-                                downloaded += count
-                                withContext(Dispatchers.Main) { progressCallback(downloaded, total) }
-                                count = input.read(buffer)
-                            }
-                        }
-                        buildFilePath(savedName, mimeType, directory)
-                    }
-                }
-                resultCallback(true, savedPath)
-            } catch (e: Exception) {
-                resultCallback(false, e.message) // Return the error message
-            }
+        CoroutineScope(Dispatchers.IO).launch {
+            downloadTask(url, context, directory, fileName, onProgress, onComplete)
         }
     }
 
-    fun fetchUrl(url: String, callback: ((String?) -> Unit)?) {
+    fun fetchUrl(url: String, callback: (String?) -> Unit) {
         val headerValue = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
         
         val client = OkHttpClient()
         val requestBuilder = Request.Builder().apply {
             url(url)
-            Ϳ(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), headerValue)
+            header(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), headerValue)
         }
         
         client.newCall(requestBuilder.build()).enqueue(ApiCallback(callback, 1))

@@ -83,8 +83,37 @@ public final class MediaUtils {
         return null;
     }
 
+    // The picture at path, kept in ImageCache until it is evicted
     public static Bitmap loadThumbnail(String path) {
-        return BitmapFactory.decodeFile(path);
+        Bitmap bitmap = ImageCache.cache.get(path);
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap != null) {
+                ImageCache.cache.put(path, bitmap);
+            }
+        }
+        return bitmap;
+    }
+
+    // A bubble picture cut in nine: corners keep their size, edges and centre stretch; the side of the bubble's tail
+    // (left for a received message) keeps the wider fixed part
+    public static NineSliceDrawable splitNinePatch(Bitmap bitmap, boolean isLeft) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int left = isLeft ? width * 2 / 5 : width / 5;
+        int right = isLeft ? width / 5 : width * 2 / 5;
+        int top = height / 3;
+        int bottom = height / 3;
+        int[] xs = {0, left, width - right, width};
+        int[] ys = {0, top, height - bottom, height};
+        Bitmap[] parts = new Bitmap[9];
+        for (int i = 0; i < 9; i++) {
+            int col = i % 3;
+            int row = i / 3;
+            parts[i] = Bitmap.createBitmap(bitmap, xs[col], ys[row], xs[col + 1] - xs[col], ys[row + 1] - ys[row]);
+        }
+        return new NineSliceDrawable(left, right, top, bottom,
+                parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8]);
     }
 
     // The bitmap with its corners rounded by the given radius

@@ -3,7 +3,7 @@ package me.build.utils;
 import com.arthenica.ffmpegkit.Statistics;
 import com.arthenica.ffmpegkit.StatisticsCallback;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressReporter implements StatisticsCallback {
    public final long durationMs;

@@ -10,12 +10,12 @@ import preconditions.Checks;
 
 public final class SourceParser {
     public final StringReader reader;
-    public final HashSet uniqueNames;
-    public final HashMap tagMap;
-    public final HashMap attrMap;
-    public final HashMap valueMap;
-    public final HashSet ids;
-    public final HashSet labels;
+    public final HashSet<String> uniqueNames;
+    public final HashMap<String, String> tagMap;
+    public final HashMap<String, String> attrMap;
+    public final HashMap<String, Class<?>> valueMap;
+    public final HashSet<String> ids;
+    public final HashSet<String> labels;
 
     public SourceParser(String pageSource) {
         Checks.checkNotNull(pageSource, StringDecoder.xorDecode(new byte[0], new byte[0]));

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class TagNode {
    public final String name;
    public final String tag;
-   public final ArrayList children;
+   public final ArrayList<TagNode> children;
    public String content;
 
    // Text made only of spaces and line breaks is ignored.
@@ -31,7 +31,7 @@ public final class TagNode {
    public TagNode(String name, String tag) {
       this.name = name;
       this.tag = tag;
-      this.children = new ArrayList();
+      this.children = new ArrayList<>();
    }
 
    @Override

@@ -9,15 +9,15 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
-class XmlToJsonConverter private constructor(sourceParser: SourceParser) {
+class XmlToJsonConverter(sourceParser: SourceParser) {
     @JvmField
     val typeMap: HashMap<String, Class<*>> = sourceParser.valueMap
     @JvmField
     val arrayPaths: HashSet<String> = sourceParser.uniqueNames
     @JvmField
-    val attributeRenames: HashMap<String, String> = sourceParser.tagMap
+    val attributeRenames: HashMap<String, String> = sourceParser.attrMap
     @JvmField
-    val tagRenames: HashMap<String, String> = sourceParser.attrMap
+    val tagRenames: HashMap<String, String> = sourceParser.tagMap
     @JvmField
     val ignoredPaths: HashSet<String> = sourceParser.labels
     @JvmField
@@ -167,7 +167,7 @@ class XmlToJsonConverter private constructor(sourceParser: SourceParser) {
                         parseChildren(child, xmlPullParser)
                     }
                     XmlPullParser.END_TAG -> return
-                    XmlPullParser.TEXT -> parentNode.content = xmlPullParser.text
+                    XmlPullParser.TEXT -> parentNode.setContent(xmlPullParser.text)
                     else -> "unknown xml eventType $eventType".also { println(it) }
                 }
             } while (eventType != XmlPullParser.END_DOCUMENT)

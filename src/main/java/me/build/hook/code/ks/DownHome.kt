@@ -28,7 +28,7 @@ class DownHome : Run() {
                 currentActivity,
                 videoUrl,
                 "$videoName",
-                onResult = { success, message, error ->
+                onComplete = { success, message, error ->
                     if (success) {
                         ToastCardView().showInfo("$message")
                     } else {
@@ -51,7 +51,7 @@ class DownHome : Run() {
                     onProgress = { progress, message, percent ->
                         ToastCardView().showWarning("${progress}% $message ")
                     },
-                    onResult = { success, message, error ->
+                    onComplete = { success, message, error ->
                         if (success) {
                             ToastCardView().showInfo("$message")
                         } else {

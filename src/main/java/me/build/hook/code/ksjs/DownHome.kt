@@ -37,7 +37,7 @@ class DownHome : Run() {
                 currentActivity,
                 video,
                 filename,
-                onComplete = { success: Boolean, message: String, result: String ->
+                onComplete = { success: Boolean, message: String?, result: String? ->
                     if (success) ToastCardView().showInfo(""+message)
                     else ToastCardView().showMessage(""+message)
                 }
@@ -60,7 +60,7 @@ class DownHome : Run() {
                     onProgress = { progress, message, result ->
                         ToastCardView().showWarning("$progress% $message ")
                     },
-                    onComplete = { success: Boolean, message: String, result: String ->
+                    onComplete = { success: Boolean, message: String?, result: String? ->
                         if (success) ToastCardView().showInfo(""+message)
                         else ToastCardView().showMessage("$message ")
                     }

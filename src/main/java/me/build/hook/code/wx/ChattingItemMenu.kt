@@ -249,8 +249,8 @@ class ChattingItemMenu : Run() {
                     }
                     AppState.currentActivity?.let {
                         MediaSaver.downloadMedia(it, imgPath, null,
-                            { ToastCardView().showMessage("保存成功 ♪(^∇^*)") },
-                            { ToastCardView().showMessage("保存成功 ♪(^∇^*)~error") })
+                            { _, _, _ -> },
+                            { ok, _, _ -> ToastCardView().showMessage(if (ok) "保存成功 ♪(^∇^*)" else "保存成功 ♪(^∇^*)~error") })
                     }
                 }
             }
@@ -324,8 +324,8 @@ class ChattingItemMenu : Run() {
                     val amrPath = MessageApi.getAmrFullPath(url)!!
                     AppState.currentActivity?.let { it ->
                         MediaSaver.downloadMedia(it, amrPath, null,
-                            { ToastCardView().showMessage("保存成功 ♪(^∇^*)") },
-                            { ToastCardView().showMessage("保存成功 ♪(^∇^*)~error") })
+                            { _, _, _ -> },
+                            { ok, _, _ -> ToastCardView().showMessage(if (ok) "保存成功 ♪(^∇^*)" else "保存成功 ♪(^∇^*)~error") })
                     }
                 }
             }

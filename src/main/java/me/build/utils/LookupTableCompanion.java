@@ -1,0 +1,7 @@
+package me.build.utils;
+
+/** LookupTable's companion: holds nothing. */
+public final class LookupTableCompanion {
+    public LookupTableCompanion(Object marker) {
+    }
+}
