@@ -53,7 +53,7 @@ class TaskScheduler private constructor() {
         for (task in tasks) {
             if (!task.flagE || task.repeatRule >= STATUS_COMPLETED) continue
             if (task.modifiedAt == 0L) {
-                schedule(task, now, now)
+                schedule(task, now)
                 dao.update(task)
             } else if (task.modifiedAt <= now) {
                 run(task, now)
@@ -85,7 +85,7 @@ class TaskScheduler private constructor() {
             task.mimeType = null
             if (task.flagD) notify(task, "failed")
         } else {
-            schedule(task, now, now)
+            schedule(task, now)
         }
         if (task.repeatRule == STATUS_COMPLETED) {
             if (task.flagC) notify(task, "completed")
@@ -98,9 +98,9 @@ class TaskScheduler private constructor() {
     }
 
     // Sets the next run, or marks the task completed when its type or repeat gives none
-    private fun schedule(task: Appointment, after: Long, now: Long) {
+    private fun schedule(task: Appointment, now: Long) {
         val next = try {
-            if (task.kind == REPEAT_TIMES && task.priority >= task.state) -1 else nextRun(task, after)
+            if (task.kind == REPEAT_TIMES && task.priority >= task.state) -1 else nextRun(task, now)
         } catch (e: Exception) {
             task.checksum = e.stackTraceToString()
             -1
