@@ -1,6 +1,7 @@
 package me.build;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,6 +227,7 @@ public class AppStartTest {
         confirm(R.id.dialog_input, "424242");
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("424242", user(token).qq);
+        assertFalse(helper.ActivityHelper.currentDialog.state.dialog.isShowing());
     }
 
     @Test
