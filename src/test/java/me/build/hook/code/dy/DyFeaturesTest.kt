@@ -18,7 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.luckypray.dexkit.DexKitBridge
+import org.luckypray.dexkit.query.FindClass
 import org.luckypray.dexkit.query.FindMethod
+import org.luckypray.dexkit.result.ClassData
+import org.luckypray.dexkit.result.ClassDataList
 import org.luckypray.dexkit.result.MethodData
 import org.luckypray.dexkit.result.MethodDataList
 import org.robolectric.Robolectric
@@ -67,13 +70,13 @@ class DyFeaturesTest {
         SettingsStore.putValue(HookEntry.HOSTS, "host.dy=DY")
         HookRegistry.status.clear()
         HostRun.load(HookEntry(), "host.dy", RuntimeEnvironment.getApplication())
-        val started = listOf(GetListView::class.java, Response::class.java)
+        val started = listOf(GetListView::class.java, AutoPlay::class.java, Response::class.java)
         assertEquals(started, HookEntry.features.map { it.javaClass })
         // the hidden host names name nothing here: a feature's onCall ends at its first lookup by name, a DexKit find
         // asked before it finds nothing
         val status = HookRegistry.status[""]!!
         listOf(GetListView::class.java, Response::class.java).forEach { cls -> assertTrue(status.any { it.startsWith("error: ${cls.name}: ") }) }
-        assertEquals(2, status.count { it == "error:  error" })
+        assertEquals(3, status.count { it == "error:  error" })
     }
 
     @Test
@@ -96,5 +99,18 @@ class DyFeaturesTest {
         HookRun.enabled = false
         HideView.hideRun()
         assertEquals(View.VISIBLE, view.visibility)
+    }
+
+    @Test
+    fun autoPlayAsksForThePlayerAndReportsWhatItMisses() {
+        HookRegistry.status.clear()
+        AppState.dexKitBridge = object : DexKitBridge("host.apk") {
+            override fun findClass(query: FindClass) = ClassDataList().apply { add(ClassData("Lhost/Player;")) }
+            override fun findMethod(query: FindMethod) = MethodDataList().apply { add(MethodData("Lhost/Feed;->onPlayCompleted(Ljava/lang/String;)V")) }
+        }
+        AutoPlay().onCall()
+        // the play-completed method found, but it calls no method of the player interface (the stand-in finds none)
+        assertEquals("onPlayCompleted", AutoPlay.onPlayCompleted!!.methodName)
+        assertEquals(listOf("error: "), HookRegistry.status[""])
     }
 }
