@@ -97,15 +97,17 @@ class TaskScheduler private constructor() {
         dao.update(task)
     }
 
-    // Sets the next run, or marks the task completed when its type or repeat gives none
+    // Sets the next run, or marks the task completed when its type or repeat gives none (failed when its time can't be read)
     private fun schedule(task: Appointment, now: Long) {
+        var status = STATUS_COMPLETED
         val next = try {
             if (task.kind == REPEAT_TIMES && task.priority >= task.state) -1 else nextRun(task, now)
         } catch (e: Exception) {
             task.checksum = e.stackTraceToString()
+            status = STATUS_FAILED
             -1
         }
-        task.repeatRule = if (next < 0) STATUS_COMPLETED else STATUS_WAITING
+        task.repeatRule = if (next < 0) status else STATUS_WAITING
         task.modifiedAt = if (next < 0) -1 else next
         task.mimeType = if (next < 0) null else format(next, task)
         task.groupId = format(now, task)
