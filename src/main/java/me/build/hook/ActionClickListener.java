@@ -12,7 +12,7 @@ import me.build.json.home.JsonAiModel;
 import me.build.utils.ToastCardView;
 import preconditions.Checks;
 import state.ConfigStore;
-import ui.ActivityHelper;
+import helper.ActivityHelper;
 
 import okhttp3.Request;
 
@@ -52,19 +52,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityHelper.showLoading(owner.activity);
                 owner.saveSettings();
                 String sessionId = String.valueOf(System.currentTimeMillis());
-                AiChatManager manager = new AiChatManager(null, null, 0.0, 0.0, 0, false, 0, null, null, 511, null);
-                manager.setSessionId(sessionId);
+                AiChatManager manager = new AiChatManager();
+                manager.setUserId(sessionId);
                 String apiKeyName = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                 manager.setApiKey(ConfigStore.getString(apiKeyName, ""));
-                manager.setModelName(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
-                manager.setPrompt(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
-                manager.historyLimit = ConfigStore.getInt(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), 20);
+                manager.setModel(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
+                manager.setPendingContent(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
+                manager.setMaxHistory(ConfigStore.getInt(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), 20));
                 manager.sendChat(owner.binding.messageInput.getText().toString(), true, new ResultToastHandler(owner));
                 return;
             }
             default: {
                 Checks.checkNotNull(owner, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                String apiKey = owner.binding.apiKeyInput.getText().toString();
+                String apiKey = owner.binding.keyInput.getText().toString();
                 if (TextUtils.isEmpty(apiKey)) {
                     new ToastCardView()
                             .showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -75,13 +75,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     Activity activity = owner.activity;
                     // Without a cached model, query the API with the entered key first.
                     if (model == null) {
-                        AiChatManager manager = new AiChatManager(apiKey, null, 0.0, 0.0, 0, false, 0, null, null, 510, null);
+                        AiChatManager manager = new AiChatManager(apiKey);
                         ActivityHelper.showLoading(activity);
                         ModelSelectHandler handler = new ModelSelectHandler(owner);
                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                         Request.Builder builder = new Request.Builder();
                         builder.url(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                        builder.Ϳ(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), "Bearer " + manager.apiKey);
+                        builder.header(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), "Bearer " + manager.apiKey);
                         Request request = builder.build();
                         manager.httpClient.newCall(request).enqueue(new ApiCallback(handler, 0));
                     } else if (model != null) {

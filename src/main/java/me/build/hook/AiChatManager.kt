@@ -6,19 +6,17 @@ import me.build.StringDecoder
 import me.build.greenDao.dao.AiMessageDao
 import me.build.json.home.JsonAiMessage
 import me.build.json.home.JsonAiMessage.MessageBean
-import okhttp3.u867_2
-import okhttp3.u868_2
-import okhttp3.u8a3_2
-import okhttp3.u8a5_2
-import okhttp3.u8a8_2
-import okhttp3.u8a9_2
-import okhttp3.u8ab_2
-import okhttp3.u8ac_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import state.AppState
 import java.util.concurrent.TimeUnit
 
-class AiChatManager(
-    private var apiKey: String = "",
+class AiChatManager @JvmOverloads constructor(
+    @JvmField var apiKey: String = "",
     private var model: String = StringDecoder.xorDecode(
         byteArrayOf(), 
         byteArrayOf()
@@ -31,15 +29,15 @@ class AiChatManager(
     private var userId: String = "",
     private var pendingMessage: MessageBean = MessageBean()
 ) {
-    private val httpClient: u8a5_2
+    @JvmField val httpClient: OkHttpClient
     
     init {
         // 60 second timeouts on the HTTP client
-        val builder = u8a3_2()
-        builder.Ϳ(60L, TimeUnit.SECONDS)
-        builder.ԩ(60L, TimeUnit.SECONDS)
-        builder.ԫ(60L, TimeUnit.SECONDS)
-        httpClient = u8a5_2(builder)
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(60L, TimeUnit.SECONDS)
+        builder.readTimeout(60L, TimeUnit.SECONDS)
+        builder.writeTimeout(60L, TimeUnit.SECONDS)
+        httpClient = builder.build()
     }
     
     fun setApiKey(key: String) {
@@ -120,33 +118,31 @@ class AiChatManager(
         
         for (bookmark in history) {
             val msg = MessageBean()
-            msg.role = bookmark.title
-            msg.content = bookmark.url
+            msg.role = bookmark.role
+            msg.content = bookmark.content
             request.messages.add(msg)
         }
         
         val jsonRequest: String = Gson().toJson(request)
-        val mediaType: u868_2 = u867_2.Ϳ(
-            StringDecoder.xorDecode(
-                byteArrayOf(), 
-                byteArrayOf()
-            )
-        )
-        val body: u8ab_2 = u8ac_2.Ϳ(jsonRequest, mediaType)
+        val mediaType: MediaType = StringDecoder.xorDecode(
+            byteArrayOf(), 
+            byteArrayOf()
+        ).toMediaType()
+        val body: RequestBody = jsonRequest.toRequestBody(mediaType)
         
-        val builder = u8a8_2()
-        builder.Ԯ(StringDecoder.xorDecode(
+        val builder = Request.Builder()
+        builder.url(StringDecoder.xorDecode(
             byteArrayOf(), 
             byteArrayOf()
         ))
-        builder.Ϳ(
+        builder.header(
             StringDecoder.xorDecode(
                 byteArrayOf(), 
                 byteArrayOf()
             ),
             "Bearer $apiKey"
         )
-        builder.Ϳ(
+        builder.header(
             StringDecoder.xorDecode(
                 byteArrayOf(), 
                 byteArrayOf()
@@ -156,9 +152,9 @@ class AiChatManager(
                 byteArrayOf()
             )
         )
-        builder.Ԭ(body)
-        val httpRequest: u8a9_2 = builder.Ԩ()
-        httpClient.Ԩ(httpRequest).ԫ(JsonResponseCallback(callback, keepAlive, this))
+        builder.post(body)
+        val httpRequest: Request = builder.build()
+        httpClient.newCall(httpRequest).enqueue(JsonResponseCallback(callback, keepAlive, this))
     }
     
     fun recordUserMessage(content: String) {
@@ -223,7 +219,7 @@ class AiChatManager(
             var list: List<Bookmark>? = null
             if (queryBuilder != null) {
                 queryBuilder.where(AiMessageDao.Properties.UserId.eq(currentUserId))
-                queryBuilder.orderAsc("", AiMessageDao.Properties.Timestamp)
+                queryBuilder.orderAsc(AiMessageDao.Properties.Timestamp)
                 list = queryBuilder.list()
             }
             

@@ -137,4 +137,10 @@ public final class AiManagerDialog {
         configStore2.getClass();
         ConfigStore.put(key3, numValueOf);
     }
+
+    // The companion object that the class's static block creates; it holds nothing the code calls
+    public static final class Companion {
+        public Companion(Object marker) {
+        }
+    }
 }

@@ -84,7 +84,7 @@ class ApiCallback(
                 StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                 val header = response.header(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                 val redirectUrl = header?.let {
-                    it.split(*arrayOf<String>())[1]
+                    it.split("/")[1]
                 }
                 (callback as (String?) -> Unit).invoke(redirectUrl)
             }

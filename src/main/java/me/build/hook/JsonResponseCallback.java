@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import functiontypes.ResultCallback;
+import kotlin.jvm.functions.Function2;
 import me.build.StringDecoder;
 import preconditions.Checks;
 
@@ -19,11 +19,11 @@ import util.FileUtils;
 
 public final class JsonResponseCallback implements Callback {
 
-    public final ResultCallback callback;
+    public final Function2<String, Boolean, ?> callback;
     public final boolean saveEnabled;
     public final AiChatManager store;
 
-    public JsonResponseCallback(ResultCallback callback, boolean saveEnabled, AiChatManager store) {
+    public JsonResponseCallback(Function2<String, Boolean, ?> callback, boolean saveEnabled, AiChatManager store) {
         this.callback = callback;
         this.saveEnabled = saveEnabled;
         this.store = store;
@@ -44,7 +44,7 @@ public final class JsonResponseCallback implements Callback {
             StringDecoder.xorDecode(new byte[]{}, new byte[]{});
             StringDecoder.xorDecode(new byte[]{}, new byte[]{});
             boolean successful = response.isSuccessful();
-            ResultCallback resultCallback = this.callback;
+            Function2<String, Boolean, ?> resultCallback = this.callback;
             String text;
             Boolean result;
             if (!successful) {

@@ -3,7 +3,7 @@ package me.build.hook
 import androidx.activity.u78a_2
 import androidx.activity.u78b_2
 import me.build.json.home.JsonAiModel
-import ui.ActivityHelper
+import helper.ActivityHelper
 
 class ModelSelectHandler(private val dialog: AiManagerDialog) : (JsonAiModel, String, Boolean) -> Unit {
     override fun invoke(model: JsonAiModel, message: String, success: Boolean) {

@@ -4,7 +4,7 @@ import androidx.activity.u78b_2
 import dialog.DialogBuilder
 import dialog.DialogType
 import me.build.StringDecoder
-import ui.ActivityHelper
+import helper.ActivityHelper
 
 class ResultToastHandler(private val dialog: AiManagerDialog) : (String, Boolean) -> Unit {
     override fun invoke(resultText: String, success: Boolean) {
@@ -12,6 +12,7 @@ class ResultToastHandler(private val dialog: AiManagerDialog) : (String, Boolean
     }
     
     companion object {
+        @JvmStatic
         fun showResult(success: Boolean, dialog: AiManagerDialog, resultText: String) {
             if (ActivityHelper.currentDialog != null) {
                 ActivityHelper.currentDialog?.dismiss2()

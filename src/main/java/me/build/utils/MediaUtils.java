@@ -96,4 +96,15 @@ public final class MediaUtils {
             retriever.release();
         }
     }
+
+    // The name of an account level (the account-info dialog)
+    public static String typeName(int level) {
+        return level > 0 ? "VIP " + level : "Normal";
+    }
+
+    // When a level's time ends: the expiry (Unix seconds) as a date, or "-" for a level without one
+    public static String formatTime(int level, int exp) {
+        if (level <= 0 || exp <= 0) return "-";
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(exp * 1000L));
+    }
 }

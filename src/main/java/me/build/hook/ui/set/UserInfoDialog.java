@@ -5,7 +5,8 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.collections.u7a2_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import dialog.DialogBuilder;
 import dialog.DialogType;
@@ -15,7 +16,6 @@ import me.build.json.dialog.DialogListJson;
 import me.build.json.hook.JsonGetUser;
 import me.build.json.http.JsonLoginInfo;
 import me.build.utils.MediaUtils;
-import tuple.KeyValue;
 import preconditions.Checks;
 
 public final class UserInfoDialog {
@@ -42,23 +42,23 @@ public final class UserInfoDialog {
         this.listDialog = dialogBuilder;
         ArrayList<DialogListJson> list = new ArrayList<>();
         // Row titles, looked up by key; each row falls back to a default title
-        KeyValue[] titlePairs = new KeyValue[]{
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
-                new KeyValue(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{}))
+        Pair[] titlePairs = new Pair[]{
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})),
+                new Pair(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{}))
         };
-        Map titleMap = u7a2_2.Ԭ(titlePairs);
+        Map titleMap = MapsKt.mapOf(titlePairs);
         String userTitle = (String) titleMap.get(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         list.add(new DialogListJson().setTitle(userTitle == null ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : userTitle)
                 .setDesc(UserInfoDialog.asText(jsonGetUser.user)).setIsShowArrow(false).setIsSwitch(false));
