@@ -50,6 +50,11 @@ public final class MessageDialog extends BaseDialog {
         Intrinsics.checkNotNull(actionCardBindingBind);
         this.binding = actionCardBindingBind;
         BaseDialog.bindDialogViews(this.binding, b -> b.fourthText, b -> b.secondText, b -> b.firstText, b -> b.thirdText, dialog);
+        // a message given as the hint (setHint: a result, a question to confirm) is the text the body shows
+        if (!android.text.TextUtils.isEmpty(dialog.state.inputLabel)) {
+            this.binding.secondText.setText(dialog.state.inputLabel);
+            this.binding.secondText.setVisibility(View.VISIBLE);
+        }
         this.binding.firstText.setOnClickListener(new MessageClickListener(this, 0));
         this.binding.thirdText.setOnClickListener(new MessageClickListener(this, 1));
     }

@@ -38,6 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import me.build.hook.ui.set.UserInfoDialog;
+import me.build.hook.ui.set.UserInfoDialogCompanion;
+import me.build.json.dialog.DialogListJson;
+import me.build.json.http.JsonLoginInfo;
 import server.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -194,5 +198,31 @@ public class ApiCallsTest {
         String token = device("hal", "pw", "pc");
         JsonTranslate result = ok(call(ApiTranslate.class, api -> api.translate("hal", "pw", "pc", token, "hello friend")));
         assertEquals("你好 朋友", result.data.trans_result.get(0).dst);
+    }
+
+    @Test
+    public void theAccountDialogShowsTheUserAndLogsOut() throws Exception {
+        register("ivy", "pw");
+        JsonLoginInfo info = new JsonLoginInfo();
+        info.user = "ivy";
+        info.pass = "pw";
+        info.device_id = "tv";
+        info.token = device("ivy", "pw", "tv");
+        JsonGetUser user = ok(call(ApiUser.class, api -> api.get("ivy", "pw", "tv", info.token)));
+        UserInfoDialog dialog = UserInfoDialogCompanion.show(activity, user, info);
+        assertEquals("ivy", ((DialogListJson) dialog.listDialog.state.selectedItems.get(0)).desc);
+        // the rows' titles are hidden strings, all "" as the log-out row's is: any row asks to confirm the log-out
+        androidx.recyclerview.widget.RecyclerView list = dialog.listDialog.state.recyclerView;
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(me.build.R.id.dialog_success).performClick();
+        for (int i = 0; i < 1000 && UserInfoDialog.instance != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, UserInfoDialog.instance); // logged out: the dialog closed
+        assertEquals(401, call(ApiUser.class, api -> api.get("ivy", "pw", "tv", info.token)).error.getCode());
     }
 }
