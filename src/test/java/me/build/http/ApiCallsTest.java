@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.build.hook.ui.set.UserInfoDialog;
-import me.build.hook.ui.set.UserInfoDialogCompanion;
 import me.build.json.dialog.DialogListJson;
 import me.build.json.http.JsonLoginInfo;
 import server.ApiServer;
@@ -209,7 +208,7 @@ public class ApiCallsTest {
         info.device_id = "tv";
         info.token = device("ivy", "pw", "tv");
         JsonGetUser user = ok(call(ApiUser.class, api -> api.get("ivy", "pw", "tv", info.token)));
-        UserInfoDialog dialog = UserInfoDialogCompanion.show(activity, user, info);
+        UserInfoDialog dialog = UserInfoDialog.companion.show(activity, user, info);
         assertEquals("ivy", ((DialogListJson) dialog.listDialog.state.selectedItems.get(0)).desc);
         // the rows' titles are hidden strings, all "" as the log-out row's is: any row asks to confirm the log-out
         androidx.recyclerview.widget.RecyclerView list = dialog.listDialog.state.recyclerView;

@@ -10,7 +10,7 @@ public final class UserInfoDialogCompanion {
     public UserInfoDialogCompanion(Object marker) {
     }
 
-    public static UserInfoDialog show(Activity activity, JsonGetUser user, JsonLoginInfo loginInfo) {
+    public UserInfoDialog show(Activity activity, JsonGetUser user, JsonLoginInfo loginInfo) {
         synchronized (UserInfoDialog.lock) {
             if (UserInfoDialog.instance == null) {
                 UserInfoDialog.instance = new UserInfoDialog(activity, user, loginInfo);
