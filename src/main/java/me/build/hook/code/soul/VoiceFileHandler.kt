@@ -113,7 +113,7 @@ class VoiceFileHandler(
         /**
          * 发送消息
          */
-        private fun onEventRunSend(name: Ref.ObjectRef<String>, MD5: String, path: String, param: XC_MethodHook.MethodHookParam, chat: PrivateChat) {
+        fun onEventRunSend(name: Ref.ObjectRef<String>, MD5: String, path: String, param: XC_MethodHook.MethodHookParam, chat: PrivateChat) {
 
             val userId: String = when (name.element.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                 true -> ChatMenu.userId

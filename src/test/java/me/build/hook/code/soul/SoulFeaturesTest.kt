@@ -2,6 +2,7 @@ package me.build.hook.code.soul
 
 import android.app.Activity
 import android.app.Dialog
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.Job
+import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.callbacks.XC_LoadPackage
+import dialog.DialogBuilder
+import dialog.DialogType
+import java.io.File
+import kotlin.jvm.internal.Ref
 import me.build.R
 import me.build.greenDao.dao.SoulVoiceDao
 import me.build.hook.HookEntry
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import state.ActivityDialogCallback
 import state.AppState
@@ -50,6 +57,13 @@ class SoulFeaturesTest {
         @JvmStatic
         fun setVisibility(postId: Long, visibility: String) {
             synchronized(sent) { sent += postId to System.currentTimeMillis() }
+        }
+
+        val voices = mutableListOf<List<Any?>>()
+
+        @JvmStatic
+        fun sendVoice(path: String, seconds: Int) {
+            voices += listOf(path, seconds)
         }
 
         fun method(signature: String) = MethodData("L${Host::class.java.name.replace('.', '/')};->$signature")
@@ -148,6 +162,31 @@ class SoulFeaturesTest {
         until { Host.sent.size == 3 }
         assertEquals(listOf(1L, 2L, 3L), Host.sent.map { it.first })
         assertTrue(Host.sent.zipWithNext().all { (a, b) -> b.second - a.second >= 300 })
+    }
+
+    @Test
+    fun aChosenAudioFileIsCopiedMeasuredAndRecorded() {
+        val chat = PrivateChat()
+        val param = XC_MethodHook.MethodHookParam().apply {
+            method = Host::class.java.getDeclaredMethod("sendVoice", String::class.java, Int::class.javaPrimitiveType)
+            args = arrayOf("recorded.aac", 2)
+        }
+        chat.showVoiceChoice(activity, param)
+        val choice = list(latest())
+        assertEquals(2, choice.adapter!!.itemCount)
+        row(choice, 0).performClick()
+        val source = File(activity.filesDir, "voice").apply { writeText("abc") }
+        val copy = File(activity.cacheDir, "temp.mp3")
+        VoiceFileHandler(activity, Ref.ObjectRef<String>(), param, chat).onEvent(DialogBuilder(activity), View(activity), DialogType.SELECTFILE, source, true)
+        until { copy.isFile }
+        Thread.sleep(300)
+        idle() // the copy's callback: the MD5 under the hidden digest name ends it ("MessageDigest not available")
+        assertEquals("abc", copy.readText())
+        ChatMenu.userId = "peer"
+        ShadowMediaMetadataRetriever.addMetadata(copy.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        VoiceFileHandler.onEventRunSend(Ref.ObjectRef<String>().apply { element = "ChatActivity" }, "900150983cd24fb0d6963f7d28e17f72", copy.path, param, chat)
+        assertEquals(listOf(listOf<Any?>(copy.path, 5)), Host.voices)
+        assertTrue(SettingsStore.getRecordByValue("peer", "", "900150983cd24fb0d6963f7d28e17f72") != null)
     }
 
     @Test
