@@ -105,7 +105,7 @@ class SoulFeaturesTest {
         SettingsStore.putValue(HookEntry.HOSTS, "com.soul.app=SOUL")
         HostRun.load(HookEntry(), "com.soul.app", RuntimeEnvironment.getApplication())
         val created = HookEntry.features.map { it.javaClass.simpleName }
-        assertTrue(created.containsAll(listOf("ApiSoul", "ChatList", "GroupChat", "OtherUserProfileCard", "UpdateMomentVisibilityBatch")))
+        assertTrue(created.containsAll(listOf("ApiSoul", "ChatList", "GroupChat", "PrivateChat", "OtherUserProfileCard", "UpdateMomentVisibilityBatch")))
         assertTrue(me.build.hook.HookRegistry.status.values.flatten().size >= 13)
         HookEntry.features.clear()
     }
