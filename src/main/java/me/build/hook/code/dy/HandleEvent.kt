@@ -130,8 +130,8 @@ class HandleEvent : Run() {
                     AppState.currentActivity!!,
                     videoAddr.url,
                     FileUtils.join("video_", getVideoDesc(), ""),
-                    { downloaded, total -> ToastCardView().showWarning("${videoAddr.codec} ${videoAddr.source}]:${downloaded * 100 / total.coerceAtLeast(1)}%") },
-                { isSuccess, contentPath ->
+                    { progress, filePath, title -> ToastCardView().showWarning("${videoAddr.codec} ${videoAddr.source}]:${progress.toInt()}% ${filePath} ") },
+                { isSuccess, contentPath, title ->
                 if (isSuccess) ToastCardView().showInfo("${videoAddr.codec} ${videoAddr.source}]:${contentPath}")
                 else ToastCardView().showMessage("${videoAddr.codec} ${videoAddr.source}]:${contentPath}")
                 })
@@ -149,8 +149,8 @@ class HandleEvent : Run() {
                 AppState.currentActivity!!,
                 m.url,
         FileUtils.join("voice_", getVideoDesc(), ""),
-              { downloaded, total -> ToastCardView().showWarning("${m.musicTitle}:${downloaded * 100 / total.coerceAtLeast(1)}%") },
-              { isSuccess, contentPath ->
+              { progress, filePath, title -> ToastCardView().showWarning("${m.musicTitle}:${progress.toInt()}% ${filePath} ") },
+              { isSuccess, contentPath, title ->
                 if (isSuccess) ToastCardView().showInfo("${m.musicTitle}]:${contentPath}")
                 else ToastCardView().showMessage("${m.musicTitle}]:${contentPath}")
               })

@@ -524,7 +524,7 @@ class LongComment : Run() {
                                                     comment,
                                                     xorDecode(byteArrayOf(), byteArrayOf())
                                                 ) + ""
-                                            ) { success, msg ->
+                                            ) { success, msg, _ ->
                                                 if (success) {
                                                     ToastCardView().showSuccess("" + msg)
                                                 } else {
