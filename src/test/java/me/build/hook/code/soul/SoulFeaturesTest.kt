@@ -103,10 +103,11 @@ class SoulFeaturesTest {
     @Test
     fun theEntryCreatesTheSoulFeaturesAndTheirLookupsReachTheRegistry() {
         SettingsStore.putValue(HookEntry.HOSTS, "com.soul.app=SOUL")
+        me.build.hook.HookRegistry.status.clear()
         HostRun.load(HookEntry(), "com.soul.app", RuntimeEnvironment.getApplication())
         val created = HookEntry.features.map { it.javaClass.simpleName }
         assertTrue(created.containsAll(listOf("ApiSoul", "ChatList", "GroupChat", "PrivateChat", "OtherUserProfileCard", "UpdateMomentVisibilityBatch")))
-        assertTrue(me.build.hook.HookRegistry.status.values.flatten().size >= 13)
+        assertTrue(me.build.hook.HookRegistry.status.values.flatten().count { it.startsWith("error: ") } >= 18)
         HookEntry.features.clear()
     }
 
