@@ -31,6 +31,33 @@ class MediaUtilitiesTest {
     }
 
     @Test
+    fun mediaFromAUrlIsSavedUnderAUniqueName() {
+        val media = ByteArray(20000) { it.toByte() }
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/clip") { it.sendResponseHeaders(200, media.size.toLong()); it.responseBody.use { out -> out.write(media) } }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/clip"
+            val results = ArrayList<Triple<Boolean, String?, String?>>()
+            val progress = ArrayList<Int>()
+            repeat(2) {
+                MediaSaver.downloadMedia(context, url, "clip.mp4", { p, _, _ -> synchronized(progress) { progress.add(p) } },
+                    { ok, path, name -> results.add(Triple(ok, path, name)) })
+                await(results, it + 1)
+            }
+            // the type the code computes from the hidden signatures picks the pictures folder
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/Freely"
+            assertEquals(Triple(true, "$dir/clip.mp4", "clip.mp4"), results[0])
+            assertEquals(Triple(true, "$dir/clip(1).mp4", "clip(1).mp4"), results[1])
+            assertArrayEquals(media, File(results[1].second!!).readBytes())
+            assertEquals(100, synchronized(progress) { progress.last() })
+            assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(results[0].second))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun aCopyReportsItsEnd() {
         val source = File(context.cacheDir, "voice.wav").apply { writeText("voice") }
         val target = File(context.cacheDir, "temp.mp3")
