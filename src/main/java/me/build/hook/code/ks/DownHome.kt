@@ -99,7 +99,7 @@ class DownHome : Run() {
     }
 
     override fun onCall() {
-        DexKitBatchQuery.instance.queryAndHook(
+        DexKitBatchQuery.query(
             hookIdentifier,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             MethodMatcher()
@@ -109,14 +109,14 @@ class DownHome : Run() {
                 )
                 .paramCount(0)
         ) { photoMethod ->
-            DexKitBatchQuery.instance.queryAndHook(
+            DexKitBatchQuery.query(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 FieldMatcher()
                     .declaredClass(photoMethod.declaredClassName)
                     .type(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             ) { photoField ->
-                HookRegistry.instance.hookMethod(
+                HookRegistry.hookMethodData(
                     hookIdentifier,
                     photoMethod,
                     object : XC_MethodHook() {

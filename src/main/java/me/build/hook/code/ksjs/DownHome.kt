@@ -103,7 +103,7 @@ class DownHome : Run() {
     }
 
     override fun onCall() {
-        DexKitBatchQuery.batchQuery(
+        DexKitBatchQuery.query(
             hookIdentifier,
            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             MethodMatcher().usingStrings(
@@ -111,13 +111,13 @@ class DownHome : Run() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             ).paramCount(0)
         ) {
-            DexKitBatchQuery.batchQuery(
+            DexKitBatchQuery.query(
                 hookIdentifier,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 FieldMatcher().declaredClass(it.declaredClassName)
                     .type(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             ) { fieldData ->
-                HookRegistry.addHook(
+                HookRegistry.hookMethodData(
                     hookIdentifier,
                     it,
                     object : XC_MethodHook() {

@@ -15,7 +15,7 @@ class Response : Run() {
     private val hookIdentifier = getHookCategory()!!.hookIdentifier
 
     override fun onCall() {
-        HookRegistry.hookMethod(
+        HookRegistry.hookMethodWithTag(
             hookIdentifier,
             StringDecoder.xorDecode(
                 byteArrayOf(),

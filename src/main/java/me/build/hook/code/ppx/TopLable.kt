@@ -45,16 +45,16 @@ class TopLable : Run() {
 
                     DialogBuilder(this).apply {
                         setCancelLabel(xorDecode(byteArrayOf(), byteArrayOf()))
-                        type = DialogType.LIST  // 设置为列表类型对话框
+                        setType(DialogType.LIST)  // 设置为列表类型对话框
                         // 设置对话框数据
-                        data = jsonList
+                        setData(jsonList)
 
                         state.apply {
                             titleGravity = Gravity.CENTER
                             showMessage = false
                             showTitle = false
                         }
-                        listener = DialogEventListener { dialog, _, _, data1, _ ->
+                        setListener(DialogEventListener { dialog, _, _, data1, _ ->
                             if (data1 is DialogListJson) {
                                 RecordStore.settings.putValue(
                                     xorDecode(
@@ -64,7 +64,7 @@ class TopLable : Run() {
                                 )
                                 dialog.dismiss()
                             }
-                        }
+                        })
                         // 显示对话框
                         show()
                     }.state.dialog.setOnDismissListener {
@@ -96,16 +96,16 @@ class TopLable : Run() {
 
                     DialogBuilder(this).apply {
                         setCancelLabel(xorDecode(byteArrayOf(), byteArrayOf()))
-                        type = DialogType.LIST  // 设置为列表类型对话框
+                        setType(DialogType.LIST)  // 设置为列表类型对话框
                         // 设置对话框数据
-                        data = jsonList
+                        setData(jsonList)
 
                         state.apply {
                             titleGravity = Gravity.CENTER
                             showMessage = false
                             showTitle = false
                         }
-                        listener = DialogEventListener { _, _, _, data1, _ ->
+                        setListener(DialogEventListener { _, _, _, data1, _ ->
                             if (data1 is DialogListJson) {
                                 if (data1.isChecked) {
                                     RecordStore.settings.putRecord(
@@ -123,7 +123,7 @@ class TopLable : Run() {
                                     )
                                 }
                             }
-                        }
+                        })
                         // 显示对话框
                         show()
                     }.state.dialog.setOnDismissListener {
