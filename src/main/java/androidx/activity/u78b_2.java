@@ -77,4 +77,10 @@ public final class u78b_2 {
     public static void ފ(byte[] input, byte[] key, HookRegistry registry, String id) {
         HookRegistry.reportStatus(id, StringDecoder.xorDecode(input, key));
     }
+
+    // A path under the given base and folder, the checked part first checked against its decoded name
+    public static StringBuilder newPathBuilder(byte[] input, byte[] key, String checked, String base, String folder) {
+        Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
+        return new StringBuilder(base).append(folder);
+    }
 }

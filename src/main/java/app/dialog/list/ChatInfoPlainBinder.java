@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import adapter.BaseItemBinder;
+import recycler.BaseItemBinder;
 import kotlin.text.Regex;
 import me.build.R;
 import me.build.StringDecoder;
@@ -32,13 +32,13 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
      * @param layoutId Int
      */
     public ChatInfoPlainBinder(final int layoutId, final Activity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
         super(layoutId);
+        Checks.checkNotNullParameter(activity, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
         this.activity = activity;
     }
 
     @Override
-    public final void bindView(final adapter.BaseViewHolder holder, final Object data, final int position) {
+    public final void bindView(final recycler.BaseViewHolder holder, final Object data, final int position) {
         final JsonWeiChatInfo jsonWeiChatFile = (JsonWeiChatInfo) data;
 
         if (holder != null && jsonWeiChatFile != null) {
@@ -48,7 +48,7 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
     }
 
     @Override
-    public final void bindViewPayloads(final adapter.BaseViewHolder holder, final Object data, final int position, final List payloads) {
+    public final void bindViewPayloads(final recycler.BaseViewHolder holder, final Object data, final int position, final List payloads) {
         final JsonWeiChatInfo jsonWeiChatInfo = (JsonWeiChatInfo) data;
 
         Checks.checkNotNullParameter(payloads, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
@@ -71,7 +71,7 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
      * @param holder   BaseViewHolder
      * @param jsonWeiChatInfo JsonWeiChatInfo
      */
-    public final void bindMain(final adapter.BaseViewHolder holder, final JsonWeiChatInfo jsonWeiChatInfo) {
+    public final void bindMain(final recycler.BaseViewHolder holder, final JsonWeiChatInfo jsonWeiChatInfo) {
         if (holder != null && jsonWeiChatInfo != null) {
             final ImageView image = holder.findView(R.id.image);
 
@@ -84,7 +84,7 @@ public final class ChatInfoPlainBinder extends BaseItemBinder {
 
 
             if (glide != null) {
-                com.bumptech.glide.Glide.with(this.activity).load(glide).Ԫ().into(image);
+                com.bumptech.glide.Glide.with(this.activity).load(glide).circleCrop().into(image);
             } else {
                 com.bumptech.glide.Glide.with(this.activity).clear(image);
             }

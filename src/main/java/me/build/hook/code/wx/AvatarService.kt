@@ -24,9 +24,7 @@ import me.build.hook.HookRegistryHolder
 import me.build.hook.HookTarget
 import me.build.hook.code.Run
 import me.build.utils.ImageCache
-import me.build.utils.copyFile
-import me.build.utils.loadThumbnail
-import me.build.utils.toCircleBitmap
+import me.build.utils.MediaUtils
 
 import org.luckypray.dexkit.query.FindField
 import org.luckypray.dexkit.query.matchers.FieldMatcher
@@ -45,14 +43,14 @@ class AvatarService : Run() {
         var avatarService: MethodData? = null
     }
     var avatarPatTipImageView: FieldData? = null;
-    private val hookIdentifier = getHookCategory()!!.hookIdentifier()
+    private val hookIdentifier = getHookCategory()!!.hookIdentifier
     override fun onCall() {
         avatarService = DexKitSingleQuery.queryDefault(
             MethodMatcher()
                 .usingEqStrings(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                 .returnType(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                 .paramTypes(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-        )
+        ) as MethodData?
         if (avatarService == null) {
             HookRegistryHolder.registry.sendFailure(StringDecoder.xorDecode(
                 byteArrayOf(),
@@ -67,7 +65,7 @@ class AvatarService : Run() {
                     StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                 )
-        )
+        ) as MethodData?
         avatarPatTipImageViewMethodData = data
         if (data == null) {
             HookRegistryHolder.registry.sendFailure(StringDecoder.xorDecode(
@@ -80,7 +78,7 @@ class AvatarService : Run() {
         avatarPatTipImageView = data.declaredClass!!.findField(
             FindField()
                 .matcher(FieldMatcher().type(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())))
-        ).get(0)
+        ).firstOrNull()
         if (avatarPatTipImageView == null) {
             HookRegistryHolder.registry.sendFailure(StringDecoder.xorDecode(
                 byteArrayOf(),
@@ -114,16 +112,16 @@ class AvatarService : Run() {
                         var  finalSize = avatarRadius
                         val logo: Bitmap
                         if (avatarFile.exists()) {
-                            logo = loadThumbnail(avatarFile.absolutePath)?: return@check
+                            logo = MediaUtils.loadThumbnail(avatarFile.absolutePath)?: return@check
                             if (avatarRadius < 1) {
                                 finalSize = 20
                             }
-                            param.setResult(logo.toCircleBitmap(finalSize))
+                            param.setResult(MediaUtils.toCircleBitmap(logo, finalSize))
                             return@check
                         } else {
                             if (key != StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) {
                                 logo = BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_logo)
-                                param.setResult(logo.toCircleBitmap(finalSize))
+                                param.setResult(MediaUtils.toCircleBitmap(logo, finalSize))
                             }
                             return@check
                         }
@@ -132,18 +130,18 @@ class AvatarService : Run() {
                     if (param.result is Bitmap) {
                         (param.result as? Bitmap)?.let { originalBitmap ->
                             if (avatarRadius > -1) {
-                                param.result = originalBitmap.toCircleBitmap(avatarRadius)
+                                param.result = MediaUtils.toCircleBitmap(originalBitmap, avatarRadius)
                             }
                         }
                         if (param.args[0] != null) {
                             var bitmap: Bitmap? = null
                             if (check(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) {
-                                val attachmentInfo = RecordStore.getRecords(key, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+                                val attachmentInfo = RecordStore.getRecord(key, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                                 if (attachmentInfo != null) {
                                     val filePath = attachmentInfo.mimeType!!
-                                    bitmap = loadThumbnail(filePath)
+                                    bitmap = MediaUtils.loadThumbnail(filePath)
                                     if (bitmap != null) {
-                                        param.result = bitmap.toCircleBitmap(avatarRadius)
+                                        param.result = MediaUtils.toCircleBitmap(bitmap, avatarRadius)
                                     }
                                 }
                             }
@@ -185,25 +183,25 @@ class AvatarService : Run() {
         val context: Activity = AppState.currentActivity ?: return true
         val dialogBuilder = DialogBuilder(context).apply {
             cancelLabel = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
-            items = arrayOf<String>()
-            path = RecordStore.getString(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), "")
-            type = DialogType.SELECTFILE
+            state.items = arrayOf<String>()
+            setPath(RecordStore.getString(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), ""))
+            setType(DialogType.SELECTFILE)
             show()
             setListener { dialog, _, _, selected, confirmed ->
                 if (confirmed as Boolean && selected is File) {
                     val path = selected.absolutePath
                     RecordStore.putValue(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), path)
                     val dest = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), userName + ".jpg")
-                    copyFile(File(path), dest)
+                    File(path).copyTo(dest, true)
                     ImageCache.evict(dest.absolutePath)
                     RecordStore.putRecordWithValue(userName, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), dest.absolutePath)
                     dialog.dismiss2()
                     service.restartAppWithDelayTip(context)
                 }
                 if (!(confirmed as Boolean)) {
-                    if(RecordStore.getRecords(userName, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))==null)return@setListener;
+                    if(RecordStore.getRecord(userName, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))==null)return@setListener;
                     DialogBuilder(context).apply {
-                        type = DialogType.MESSAGE
+                        setType(DialogType.MESSAGE)
                         cancelLabel =  StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                         setListener { _, _,_, _, confirmed ->
                             if (confirmed as Boolean) {

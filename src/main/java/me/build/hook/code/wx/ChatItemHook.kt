@@ -18,12 +18,11 @@ import de.robv.android.xposed.XposedHelpers
 
 import java.util.WeakHashMap
 
-import kotlin.text.u79a_2
 
 import me.build.StringDecoder
 import me.build.utils.MediaUtils
 
-import record.ImgRecord
+import entity.RecordLog
 
 import state.RecordStore
 import util.FileUtils
@@ -129,7 +128,7 @@ class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: We
                         val textView = XposedHelpers.getObjectField(mExtInfo, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) as TextView
                         val content = recallUi.getStringField(msgInfo, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                         if (isLeft && ApiWx.isGroupTalk(sender)) {
-                            val groupUserName = u79a_2.ޟ(content, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+                            val groupUserName = content.substringBefore(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                             var pre = StringBuilder()
                             if (recallUi.check(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) {
                                 if (ApiWx.getGroupRoomOwner(sender) == groupUserName) pre.append(MediaUtils.wrapInFontColor(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())))
@@ -211,7 +210,7 @@ class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: We
     companion object {
         fun setItemBackground(info: Any?, view: ViewGroup, item: RecallMessageUI) {
             val id = XposedHelpers.getLongField(info, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-            val imgRecord: ImgRecord? = RecordStore.getRecord(id.toString(), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+            val imgRecord: RecordLog? = RecordStore.getRecord(id.toString(), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             view.setBackgroundColor(Color.parseColor(if (imgRecord != null) item.get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) else StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())))
         }
 
@@ -230,8 +229,8 @@ class ChatItemHook(val recallUi: RecallMessageUI, val defaultBackgroundCache: We
             if (!cache.containsKey(view)) cache[view] = view.background
             if (!defaultColorCache.containsKey(view)) defaultColorCache[view] = XposedHelpers.callMethod(view, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())) as Int
             val userCode = FileUtils.concat(sender, "")
-            var imgRecord: ImgRecord? = RecordStore.getRecord(userCode, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-            val chatSettingImgRecord: ImgRecord? = RecordStore.getRecord(FileUtils.concat(sender, ""), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+            var imgRecord: RecordLog? = RecordStore.getRecord(userCode, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+            val chatSettingImgRecord: RecordLog? = RecordStore.getRecord(FileUtils.concat(sender, ""), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             var imgPath: String? = null
             if (imgRecord == null && chatSettingImgRecord == null && item.get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), false)) imgPath = item.get(if (isLeft) StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) else StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), "")
             else {

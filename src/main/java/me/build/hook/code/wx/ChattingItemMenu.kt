@@ -26,6 +26,7 @@ import me.build.R
 import me.build.hook.code.Hook
 import me.build.hook.code.Run
 import me.build.hook.DeviceInfoCache
+import me.build.hook.HookDataReader
 import me.build.hook.DexKitSingleQuery
 import me.build.hook.HookCategory
 import me.build.hook.HookRegistry
@@ -54,8 +55,8 @@ class ChattingItemMenu : Run() {
     val mListData: ArrayList<DialogListJson> = ArrayList()
 
     override fun onCall() {
-        createMenu = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) ?: return u78b_2.ފ(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let {}
-        createMenuCall = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) ?: return u78b_2.ފ(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let { }
+        createMenu = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) as MethodData? ?: return u78b_2.ފ(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let {}
+        createMenuCall = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) as MethodData? ?: return u78b_2.ފ(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let { }
         HookRegistry.hookMethodData(hookIdentifier,
             this.createMenu!!,
             object : XC_MethodHook() {
@@ -109,7 +110,7 @@ class ChattingItemMenu : Run() {
                                     .setKey(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))
                             )
                         }
-                        if (check(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())) && !TextUtils.isEmpty(DeviceInfoCache.getHookData(
+                        if (check(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())) && !TextUtils.isEmpty(HookDataReader.lookupHookData(
                                 StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())
                             ))
                         ) {
@@ -152,7 +153,7 @@ class ChattingItemMenu : Run() {
                             val item = menu.add(0, 20007, 0, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))
                             item.setIcon(R.drawable.share_two)
                         }
-                        if (check(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())) && !TextUtils.isEmpty(DeviceInfoCache.getHookData(
+                        if (check(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())) && !TextUtils.isEmpty(HookDataReader.lookupHookData(
                                 StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())
                             ))) {
                             val item = menu.add(0, 20006, 0, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))

@@ -30,7 +30,7 @@ import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedHelpers
 import dialog.DialogBuilder
 import dialog.DialogType
-import divider.ListDivider
+import app.divider.DividerItemDecoration
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -295,8 +295,8 @@ class LikeComment : Run() {
             dialog.setType(DialogType.VIEW)
             dialog.setTitle("" + list.size + ")")
             dialog.setContainer(layout)
-            val config = dialog.contentLayout
-            config.isAutoDismiss = false
+            val config = dialog.state
+            config.autoDismiss = false
             dialog.setMessage(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             dialog.show()
 
@@ -311,9 +311,7 @@ class LikeComment : Run() {
                 setLoadMoreEnabled(false)
                 setRefreshEnabled(false)
 
-                addItemDecoration(ListDivider(activity, 1, 0, 1).apply {
-                    setOrientation(1)
-                })
+                addItemDecoration(DividerItemDecoration(activity, 1, 0, 1))
             }
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -347,7 +345,7 @@ class LikeComment : Run() {
             mListView.addHeaderView(foot.root)
             addButton.setOnClickListener { v -> onAddCommentClick(adapter, v) }
 
-            mListView.setOnItemChildClickListener { v, position -> onCommentItemChild(adapter, v, position) }
+            mListView.setOnItemChildClickListener { position, v -> onCommentItemChild(adapter, v, position) }
         }
 
         @SuppressLint("")
@@ -408,7 +406,7 @@ class LikeComment : Run() {
             dialog1.setType(DialogType.VIEW)
             dialog1.setTitle(if (position == -1) StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) else StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             dialog1.setContainer(binding.listLayout)
-            dialog1.contentLayout.isAutoDismiss = false
+            dialog1.state.autoDismiss = false
             dialog1.show()
             // A new comment is created when the position has no item
             val commentRef = Ref.ObjectRef<Any?>()
@@ -419,7 +417,7 @@ class LikeComment : Run() {
                 binding.userName.setText((element as JsonWechatComment).userName)
                 binding.comment.setText((commentRef.element as JsonWechatComment).comment)
                 binding.time.setText(DateUtils.formatUnixSeconds(
-                    (commentRef.element as JsonWechatComment).time
+                    (commentRef.element as JsonWechatComment).time.toLong()
                 ))
                 Glide.with(activity).load((commentRef.element as JsonWechatComment).image).circleCrop().into(
                     binding.imageView
@@ -538,8 +536,8 @@ class LikeComment : Run() {
             dialog.setType(DialogType.VIEW)
             dialog.setTitle("" + allUserList.size + ")")
             dialog.setContainer(binding.listLayout)
-            val config = dialog.contentLayout
-            config.isAutoDismiss = false
+            val config = dialog.state
+            config.autoDismiss = false
             dialog.setMessage(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             dialog.show()
 
@@ -551,9 +549,7 @@ class LikeComment : Run() {
                 setLayoutManager(LinearLayoutManager(activity))
                 setLoadMoreEnabled(false)
                 setRefreshEnabled(false)
-                addItemDecoration(ListDivider(activity, 1, 0, 1).apply {
-                    setOrientation(1)
-                })
+                addItemDecoration(DividerItemDecoration(activity, 1, 0, 1))
             }
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -567,7 +563,7 @@ class LikeComment : Run() {
             binding.labelText.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)
-            listView.setOnItemChildClickListener { v, position -> onLikeItemClick(adapter, v, position) }
+            listView.setOnItemChildClickListener { position, v -> onLikeItemClick(adapter, v, position) }
             onTextChangedLike(binding, adapter)
         }
 
@@ -687,8 +683,8 @@ class LikeComment : Run() {
             dialog.setType(DialogType.INPUT)
             dialog.setTitle(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             dialog.setHint(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-            dialog.setInputText(HookDataReader.get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), ""))
-            dialog.contentLayout.inputType = 2
+            dialog.setContent(HookDataReader.get(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), ""))
+            dialog.state.maxHeight = 2
             dialog.setMessage(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             dialog.setListener(RandInputListener(adapter))
             dialog.show()
@@ -700,13 +696,13 @@ class LikeComment : Run() {
 
         private fun onLikeAllChecked(adapter: ChatInfoSwitchBinder, view: CompoundButton, isChecked: Boolean) {
             adapter.getData().forEach { item ->
-                item.type = if (isChecked) 1 else 0
+                (item as JsonWeiChatInfo).type = if (isChecked) 1 else 0
             }
             adapter.notifyDataSetChanged()
         }
 
         private fun onLikeItemClick(adapter: ChatInfoSwitchBinder, view: View, position: Int) {
-            val item = adapter.getItemData(position) ?: return
+            val item = adapter.getItemData(position) as JsonWeiChatInfo? ?: return
             item.type = if (item.type == 0) 1 else 0
             val switch = view.findViewById<Switch>(R.id.switch_open)
             switch?.isChecked = (item.type == 1)
@@ -774,19 +770,16 @@ class LikeComment : Run() {
                 byteArrayOf()
             ))
             dialog1.setContainer(rootLayout)
-            val config = dialog1.contentLayout
-            config.isAutoDismiss = false
-            config.isCancelable = false
-            config.isCanceledOnTouchOutside = false
+            val config = dialog1.state
+            config.autoDismiss = false
+            config.cancelable = false
             dialog1.show()
 
             val listView = ByRecyclerView(activity).apply {
                 setLayoutManager(LinearLayoutManager(activity))
                 setLoadMoreEnabled(false)
                 setRefreshEnabled(false)
-                addItemDecoration(ListDivider(activity, 1, 0, 1).apply {
-                    setOrientation(1)
-                })
+                addItemDecoration(DividerItemDecoration(activity, 1, 0, 1))
             }
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -800,7 +793,7 @@ class LikeComment : Run() {
             listLayout.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)
-            listView.setOnItemChildClickListener { v, position -> onSelectUserItemClick(adapter, doWork, dialog1, v, position) }
+            listView.setOnItemChildClickListener { position, v -> onSelectUserItemClick(adapter, doWork, dialog1, v, position) }
             onTextChangedSelect(binding, adapter)
         }
     }

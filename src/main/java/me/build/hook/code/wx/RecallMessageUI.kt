@@ -53,7 +53,7 @@ class RecallMessageUI internal constructor() : Run() {
     override fun onCall() {
         val hookSearchKey = HookDataReader.lookupHookData(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
         if (!TextUtils.isEmpty(hookSearchKey)) {
-            DexKitBatchQuery.queryAndCache(hookIdentifier, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), MethodMatcher().usingEqStrings(HookDataReader.lookupHookData(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())))) { t: MethodData ->
+            DexKitBatchQuery.queryAndCache(hookIdentifier, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), MethodMatcher().usingEqStrings(HookDataReader.lookupHookData(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))!!)) { t: MethodData ->
                 ApiWx.setGetReqUserName(t)
                 DexKitBatchQuery.queryAndCache(hookIdentifier, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), MethodMatcher().declaredClass(t.declaredClassName).usingEqStrings(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) { target: MethodData ->
                     HookRegistryHolder.instance
