@@ -563,7 +563,7 @@ class LikeComment : Run() {
             binding.labelText.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)
-            listView.setOnItemChildClickListener { position, v -> onLikeItemClick(adapter, v, position) }
+            listView.setOnItemClickListener { position, v -> onLikeItemClick(adapter, v, position) }
             onTextChangedLike(binding, adapter)
         }
 
@@ -793,7 +793,7 @@ class LikeComment : Run() {
             listLayout.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)
-            listView.setOnItemChildClickListener { position, v -> onSelectUserItemClick(adapter, doWork, dialog1, v, position) }
+            listView.setOnItemClickListener { position, v -> onSelectUserItemClick(adapter, doWork, dialog1, v, position) }
             onTextChangedSelect(binding, adapter)
         }
     }

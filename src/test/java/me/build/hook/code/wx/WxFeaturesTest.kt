@@ -119,7 +119,7 @@ class WxFeaturesTest {
         assertEquals(3, friends.adapter!!.itemCount)
         dialog.findViewById<EditText>(R.id.hook_select).setText("an")
         assertEquals(1, friends.adapter!!.itemCount)
-        dialog.findViewById<View>(R.id.switch_open).performClick()
+        list(dialog).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         dialog.findViewById<View>(R.id.dialog_success).performClick()
         assertEquals("[\"wxid_a\"]", RecordStore.getRecord("1", "")!!.mimeType)
     }
