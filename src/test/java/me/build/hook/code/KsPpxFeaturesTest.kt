@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
@@ -19,11 +21,14 @@ import me.build.hook.HostRun
 import me.build.hook.LocationHasher
 import me.build.hook.code.HostMembers.Host
 import me.build.hook.code.dy.run
+import me.build.hook.code.ppx.Menu
 import me.build.hook.code.ppx.Response
 import me.build.hook.code.ppx.TapFilterHook
 import me.build.hook.code.ppx.TopLable
+import me.build.hook.ui.set.HookSettingDialog
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,9 +92,9 @@ class KsPpxFeaturesTest {
     @Test
     fun eachTagStartsItsFeaturesToTheRegistry() {
         // each onCall ends in the registry: a DexKit find that finds nothing, or a host lookup by a hidden name (PPX: the
-        // feed's, and the tab bar's two)
+        // menu's and the feed's, and the tab bar's two)
         for ((host, names, errors) in listOf(Triple("host.ks", "ks.DownHome", 1), Triple("host.ksjs", "ksjs.DownHome", 1),
-                Triple("host.ppx", "ppx.Response ppx.TopLable", 3))) {
+                Triple("host.ppx", "ppx.Menu ppx.Response ppx.TopLable", 4))) {
             host()
             SettingsStore.putValue(HookEntry.HOSTS, "host.ks=KS host.ksjs=KSJS host.ppx=PPX")
             HostRun.load(HookEntry(), host, RuntimeEnvironment.getApplication())
@@ -135,6 +140,18 @@ class KsPpxFeaturesTest {
         val before = System.currentTimeMillis()
         val name = download(me.build.hook.code.ksjs.DownHome(), Host("", "", "", false)).name
         assertTrue(name.toLong() in before..System.currentTimeMillis())
+    }
+
+    @Test
+    fun ppxMenuButtonOpensTheSettings() {
+        runCatching { Menu().onCall() }
+        val title = TextView(activity)
+        activity.setContentView(LinearLayout(activity).apply { addView(title) })
+        callback(Menu(), "\$onCall\$1").run("afterHookedMethod", member, activity)
+        val row = (title.parent as ViewGroup).getChildAt(1) as LinearLayout
+        (row.getChildAt(1) as ImageView).performClick()
+        assertNotNull(HookSettingDialog.instance)
+        HookSettingDialog.dismiss()
     }
 
     @Test
