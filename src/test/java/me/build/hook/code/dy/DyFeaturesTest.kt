@@ -1,9 +1,23 @@
 package me.build.hook.code.dy
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.res.Resources
+import android.os.Looper
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import me.build.json.http.JsonDialogGrid
+import me.build.json.http.JsonHookSetting
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
 import de.robv.android.xposed.XC_MethodHook
+import de.robv.android.xposed.XC_MethodReplacement
 import de.robv.android.xposed.XposedBridge
 import de.robv.android.xposed.callbacks.XC_LoadPackage
 import me.build.HookRun
@@ -36,6 +50,14 @@ class HostViews {
     fun put(name: String, view: View) {}
 }
 
+// the host's comment list: its long-press handler, which LongComment replaces
+class HostComments {
+    val pressed = mutableListOf<Any?>()
+    fun longPress(comment: Any?, view: Any?) {
+        pressed += comment
+    }
+}
+
 private fun descriptor(cls: Class<*>, method: String, params: String) = "L${cls.name.replace('.', '/')};->$method($params)V"
 
 // runs a recorded callback as the host would around the hooked call
@@ -53,7 +75,10 @@ class DyFeaturesTest {
     @Before
     fun host() {
         HostRun.openSettings()
+        // the hidden setting keys all decode to "": one switch for every feature, off to begin with
+        SettingsStore.putValue("", false)
         AppState.loadPackageParam = XC_LoadPackage.LoadPackageParam().apply { classLoader = javaClass.classLoader }
+        AppState.hookSetting = JsonHookSetting()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppState.currentActivity = activity
     }
@@ -70,13 +95,13 @@ class DyFeaturesTest {
         SettingsStore.putValue(HookEntry.HOSTS, "host.dy=DY")
         HookRegistry.status.clear()
         HostRun.load(HookEntry(), "host.dy", RuntimeEnvironment.getApplication())
-        val started = listOf(GetListView::class.java, AutoPlay::class.java, Response::class.java)
+        val started = listOf(GetListView::class.java, AutoPlay::class.java, HandleEvent::class.java, LongComment::class.java, Response::class.java)
         assertEquals(started, HookEntry.features.map { it.javaClass })
-        // the hidden host names name nothing here: a feature's onCall ends at its first lookup by name, a DexKit find
-        // asked before it finds nothing
+        // the hidden host names name nothing here: GetListView, HandleEvent and Response end at their first lookup by
+        // name; AutoPlay and LongComment run to their end (what DexKit finds nothing of is recorded as " error")
         val status = HookRegistry.status[""]!!
-        listOf(GetListView::class.java, Response::class.java).forEach { cls -> assertTrue(status.any { it.startsWith("error: ${cls.name}: ") }) }
-        assertEquals(3, status.count { it == "error:  error" })
+        listOf(GetListView::class.java, HandleEvent::class.java, Response::class.java).forEach { cls -> assertTrue(status.any { it.startsWith("error: ${cls.name}: ") }) }
+        assertFalse(status.any { it.contains(AutoPlay::class.java.name) || it.contains(LongComment::class.java.name) })
     }
 
     @Test
@@ -112,5 +137,57 @@ class DyFeaturesTest {
         // the play-completed method found, but it calls no method of the player interface (the stand-in finds none)
         assertEquals("onPlayCompleted", AutoPlay.onPlayCompleted!!.methodName)
         assertEquals(listOf("error: "), HookRegistry.status[""])
+    }
+
+    private fun shown(): Dialog = ShadowDialog.getLatestDialog().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun rows(dialog: Dialog): RecyclerView {
+        fun find(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(dialog.window!!.decorView)!!.apply { measure(1000, 2000); layout(0, 0, 1000, 2000) }
+    }
+
+    @Test
+    fun handleEventsToolsMenuOpensFromItsSettingsRowAndATapZoneTogglesCleanMode() {
+        runCatching { HandleEvent().onCall() }
+        val row = AppState.hookSetting.`fun`.single()
+        row.call.call(row)
+        assertEquals(16, rows(shown()).adapter!!.itemCount)
+
+        val metrics = Resources.getSystem().displayMetrics
+        HandleEvent.event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, metrics.widthPixels / 2f, metrics.heightPixels / 2f, 0)
+        assertEquals(5, HandleEvent().getClickArea(HandleEvent.event))
+        val view = TextView(activity).also { activity.setContentView(it) }
+        HideView.viewList["caption"] = view.hashCode()
+        SettingsStore.putValue("caption", true)
+        HandleEvent.openDouYinMenu(JsonDialogGrid(3, ""))
+        assertTrue(HookRun.enabled)
+        assertEquals(View.GONE, view.visibility)
+        HandleEvent.openDouYinMenu(JsonDialogGrid(3, ""))
+        assertEquals(View.VISIBLE, view.visibility)
+    }
+
+    @Test
+    fun longCommentReplacesTheHostsLongPressAndItsMenuCopies() {
+        AppState.dexKitBridge = object : DexKitBridge("host.apk") {
+            override fun findMethod(query: FindMethod) = MethodDataList().apply {
+                add(MethodData(descriptor(HostComments::class.java, "longPress", "Ljava/lang/Object;Ljava/lang/Object;")))
+            }
+        }
+        LongComment().onCall()
+        val comments = HostComments()
+        val hook = XposedBridge.hooks.last { it.key.name == "longPress" && it.value is XC_MethodReplacement }
+        val param = hook.value.run("beforeHookedMethod", hook.key, comments, "comment", "view")
+        // switched off: the host's own handler runs
+        assertEquals(listOf<Any?>("comment"), comments.pressed)
+
+        LongComment().openComment("comment", param)
+        val menu = shown()
+        assertEquals(2, rows(menu).adapter!!.itemCount)
+        rows(menu).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertFalse(menu.isShowing)
+        assertNotSame(menu, shown())
+        val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.hasPrimaryClip())
     }
 }
