@@ -144,7 +144,6 @@ class KsPpxFeaturesTest {
 
     @Test
     fun ppxMenuButtonOpensTheSettings() {
-        runCatching { Menu().onCall() }
         val title = TextView(activity)
         activity.setContentView(LinearLayout(activity).apply { addView(title) })
         callback(Menu(), "\$onCall\$1").run("afterHookedMethod", member, activity)
