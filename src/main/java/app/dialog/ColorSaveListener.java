@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
@@ -18,11 +18,11 @@ public final class ColorSaveListener implements DialogEventListener {
     // 关联界面的数据
     public final JsonHookSetting.FunBean bean;
     // 列表适配器
-    public final GroupFunBinder adapter;
+    public final FunBinder adapter;
     // 列表位置
     public final int position;
 
-    public ColorSaveListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position) {
+    public ColorSaveListener(JsonHookSetting.FunBean bean, FunBinder adapter, int position) {
         this.bean = bean;
         this.adapter = adapter;
         this.position = position;
@@ -41,7 +41,7 @@ public final class ColorSaveListener implements DialogEventListener {
             Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             Checks.checkNotNull(which, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             String value = (String) which;
-            store.putValue(key, value);
+            SettingsStore.putValue(key, value);
             adapter.refreshNotifyItemChanged(position);
         }
     }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import me.build.StringDecoder;
 import me.build.json.hook.JsonSelectFile;
 import me.build.json.http.JsonHookSetting;
@@ -18,7 +18,7 @@ import androidx.activity.u78b_2;
 import preconditions.Checks;
 
 public final class FileHook {
-    public FileHook(Activity act, ByRecyclerView byRecyclerView, GroupFunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
+    public FileHook(Activity act, ByRecyclerView byRecyclerView, FunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
         Checks.checkNotNull(act, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(byRecyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -7,7 +7,7 @@ import java.io.File;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import me.build.StringDecoder;
 import me.build.json.http.JsonHookSetting;
 import state.SettingsStore;
@@ -18,10 +18,10 @@ import preconditions.Checks;
  */
 public final class FileSelectListener implements DialogEventListener {
     public final JsonHookSetting.FunBean bean;
-    public final GroupFunBinder adapter;
+    public final FunBinder adapter;
     public final int position;
 
-    public FileSelectListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position) {
+    public FileSelectListener(JsonHookSetting.FunBean bean, FunBinder adapter, int position) {
         this.bean = bean;
         this.adapter = adapter;
         this.position = position;

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.dialog.DialogGridAdapter;
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import app.hook.dialog.GridDialogListener;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import kotlin.collections.u78d_2;
+import dialog.DialogTypeMap;
+import kotlin.collections.CollectionsKt;
 import me.build.json.dialog.DialogListJson;
 import me.build.json.http.JsonDialogGrid;
 import me.build.json.http.JsonHookSetting;
@@ -33,7 +34,7 @@ public final class SettingEventListener implements DialogEventListener {
     // 关联界面的数据
     public final JsonHookSetting.FunBean bean;
     // 列表适配器
-    public final GroupFunBinder adapter;
+    public final FunBinder adapter;
     // 列表位置
     public final int position;
     // 上下文环境
@@ -41,7 +42,7 @@ public final class SettingEventListener implements DialogEventListener {
     // 数据
     public final List list;
 
-    public SettingEventListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position, Activity activity, List list) {
+    public SettingEventListener(JsonHookSetting.FunBean bean, FunBinder adapter, int position, Activity activity, List list) {
         this.bean = bean;
         this.adapter = adapter;
         this.position = position;
@@ -55,7 +56,7 @@ public final class SettingEventListener implements DialogEventListener {
         Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         // 按对话框类型的序号分发
-        switch (type.ordinal()) {
+        switch (DialogTypeMap.$SwitchMap$dialog$DialogType[type.ordinal()]) {
         case 7:
             Checks.checkNotNull(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             if ((Boolean) obj) {
@@ -64,7 +65,7 @@ public final class SettingEventListener implements DialogEventListener {
                 String key = bean.key;
                 Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 String value = new Gson().toJson(which);
-                store.putValue(key, value);
+                SettingsStore.putValue(key, value);
                 adapter.refreshNotifyItemChanged(position);
             }
             break;
@@ -82,10 +83,10 @@ public final class SettingEventListener implements DialogEventListener {
                 u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialogList, desc);
                 dialogList.setType(DialogType.LIST);
                 DialogConfig config = dialogList.config;
-                config.enableTitle = false;
-                config.enableMessage = false;
+                config.showTitle = false;
+                config.showMessage = false;
                 Iterable<JsonDialogGrid> grids = this.list;
-                ArrayList items = new ArrayList<>(u78d_2.ՠ(grids));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grids, 10));
                 for (JsonDialogGrid grid : grids) {
                     items.add(new DialogListJson().setTitle(grid.title).setKey(String.valueOf(grid.index)));
                 }

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import me.build.StringDecoder;
 import me.build.json.hook.JsonSlider;
 import me.build.json.http.JsonHookSetting;
@@ -20,7 +20,7 @@ import androidx.activity.u78b_2;
 import preconditions.Checks;
 
 public final class SliderHook {
-    public SliderHook(Activity act, ByRecyclerView byRecyclerView, GroupFunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
+    public SliderHook(Activity act, ByRecyclerView byRecyclerView, FunBinder adapter, JsonHookSetting.FunBean bean, int pos) {
         Checks.checkNotNull(act, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(byRecyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNull(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -56,9 +56,9 @@ public final class SliderHook {
             } else {
                 value = (int) parsed.doubleValue();
             }
-            config.sliderValue = value - config.sliderMin;
-            config.sliderMin = jsonDialogMsg.min;
-            config.sliderMax = jsonDialogMsg.max;
+            config.buttonColor = value - config.titleColor;
+            config.titleColor = jsonDialogMsg.min;
+            config.messageColor = jsonDialogMsg.max;
             String sliderTitle = jsonDialogMsg.title;
             Checks.checkNotNullExpressionValue(sliderTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialog.setConfirmText(sliderTitle);

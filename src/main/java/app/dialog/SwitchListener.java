@@ -6,7 +6,7 @@ import android.view.View;
 import dialog.DialogBuilder;
 import dialog.DialogEventListener;
 import dialog.DialogType;
-import app.dialog.list.GroupFunBinder;
+import app.dialog.list.FunBinder;
 import me.build.StringDecoder;
 import me.build.json.http.JsonHookSetting;
 import state.RecordStore;
@@ -19,10 +19,10 @@ import preconditions.Checks;
  */
 public final class SwitchListener implements DialogEventListener {
     public final JsonHookSetting.FunBean bean;
-    public final GroupFunBinder adapter;
+    public final FunBinder adapter;
     public final int position;
 
-    public SwitchListener(JsonHookSetting.FunBean bean, GroupFunBinder adapter, int position) {
+    public SwitchListener(JsonHookSetting.FunBean bean, FunBinder adapter, int position) {
         this.bean = bean;
         this.adapter = adapter;
         this.position = position;

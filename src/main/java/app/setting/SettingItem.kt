@@ -1,5 +1,7 @@
 package app.setting
 
+import me.build.hook.ui.task.DismissListener
+
 /**
  * Base setting item
  */

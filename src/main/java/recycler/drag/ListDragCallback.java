@@ -7,12 +7,12 @@ import java.util.Collections;
 
 import me.build.StringDecoder;
 
-import app.dialog.list.SelectableBinder;
+import app.adapter.feed.NewTaskAdapter;
 
 public final class ListDragCallback extends ItemTouchHelper.Callback {
-    public final SelectableBinder adapter;
+    public final NewTaskAdapter adapter;
 
-    public ListDragCallback(SelectableBinder adapter) {
+    public ListDragCallback(NewTaskAdapter adapter) {
         super();
         preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.adapter = adapter;
@@ -38,7 +38,7 @@ public final class ListDragCallback extends ItemTouchHelper.Callback {
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
         int absoluteAdapterPosition2 = target.getAbsoluteAdapterPosition();
-        SelectableBinder here = this.adapter;
+        NewTaskAdapter here = this.adapter;
         Collections.swap(here.getData(), absoluteAdapterPosition, absoluteAdapterPosition2);
         here.notifyItemMoved(absoluteAdapterPosition, absoluteAdapterPosition2);
         return true;

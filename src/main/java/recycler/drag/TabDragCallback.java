@@ -7,12 +7,12 @@ import java.util.Collections;
 
 import me.build.StringDecoder;
 
-import app.dialog.list.TaskContentBinder;
+import app.adapter.feed.NewTaskAdapter;
 
 public final class TabDragCallback extends ItemTouchHelper.Callback {
-    public final TaskContentBinder adapter;
+    public final NewTaskAdapter adapter;
 
-    public TabDragCallback(TaskContentBinder adapter) {
+    public TabDragCallback(NewTaskAdapter adapter) {
         super();
         preconditions.Checks.checkParameter(adapter, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         this.adapter = adapter;
@@ -38,7 +38,7 @@ public final class TabDragCallback extends ItemTouchHelper.Callback {
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
         int absoluteAdapterPosition2 = target.getAbsoluteAdapterPosition();
-        TaskContentBinder here = this.adapter;
+        NewTaskAdapter here = this.adapter;
         Collections.swap(here.getData(), absoluteAdapterPosition, absoluteAdapterPosition2);
         here.notifyItemMoved(absoluteAdapterPosition, absoluteAdapterPosition2);
         return true;
