@@ -41,8 +41,43 @@ public final class DialogResultHandler implements DialogEventListener {
         switch (this.mode) {
             case 0:
                 // Result of editing a list entry (single key or key/value pair)
-                new ListEntryEditListener(this.position, (DialogListEditJson) this.target, (ListDialogBuilder) this.holder)
-                        .onEvent(dialog, anchor, type, data, isOk);
+                Intrinsics.checkNotNullParameter(dialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(anchor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(type, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(isOk, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if ((Boolean) isOk) {
+                    Activity owner = dialog.activity;
+                    if (type == DialogType.INPUTMULTI) {
+                        Intrinsics.checkNotNull(data, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        String key = (String) data;
+                        if (TextUtils.isEmpty(key)) {
+                            new ToastCardView(owner)
+                                    .showMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            return;
+                        } else {
+                            ((DialogListEditJson) this.target).setKey(key);
+                        }
+                    } else {
+                        Intrinsics.checkNotNull(data, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        List<String> res = (List<String>) data;
+                        String str = res.get(0);
+                        Intrinsics.checkNotNull(str, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        String value = res.get(1);
+                        Intrinsics.checkNotNull(value, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(value)) {
+                            new ToastCardView(owner)
+                                    .showMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            return;
+                        } else {
+                            ((DialogListEditJson) this.target).setKey(str);
+                            ((DialogListEditJson) this.target).setValue(value);
+                        }
+                    }
+                    RecyclerView.Adapter listAdapter = ((ListDialogBuilder) this.holder).adapter;
+                    if (listAdapter != null) {
+                        listAdapter.notifyItemChanged(this.position);
+                    }
+                }
                 return;
             case 1:
                 // Confirmation for deleting a task

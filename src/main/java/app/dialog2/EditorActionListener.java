@@ -38,9 +38,29 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // actionId 6 is IME_ACTION_DONE, 4 is IME_ACTION_SEND
         switch (which) {
             case 0:
+                final InputDialog inputDialog = (InputDialog) target;
+                if (actionId == 6) {
+                    inputDialog.binding.hint.performClick();
+                } else {
+                    handled = false;
+                }
+                return handled;
             case 1:
+                final KeyValueInputDialog keyValueDialog = (KeyValueInputDialog) target;
+                if (actionId == 6) {
+                    keyValueDialog.binding.hint.performClick();
+                } else {
+                    handled = false;
+                }
+                return handled;
             case 2:
-                return new DialogEditorActionListener(target, which).onEditorAction(textView, actionId, keyEvent);
+                final MultiInputDialog multiInputDialog = (MultiInputDialog) target;
+                if (actionId == 6) {
+                    multiInputDialog.binding.hint.performClick();
+                } else {
+                    handled = false;
+                }
+                return handled;
             case 3:
                 final CommentPanel commentPanel = (CommentPanel) target;
                 if (actionId == 4) {

@@ -71,7 +71,7 @@ public final class InputDialog extends BaseDialog {
         editText2.setText(state.titleText);
         editText2.setHint(state.inputLabel);
         editText2.setImeOptions(6);
-        editText2.setOnEditorActionListener(new DialogEditorActionListener(this, 0));
+        editText2.setOnEditorActionListener(new EditorActionListener(this, 0));
         BaseDialog.bindSwatch(context, editText2, imageView2);
         this.binding.title.setOnClickListener(new InputButtonListener(this, 0));
         this.binding.hint.setOnClickListener(new InputButtonListener(this, 1));

@@ -102,7 +102,7 @@ public final class KeyValueInputDialog extends BaseDialog {
         editText.setText(this.builder.state.messageText);
         editText.setHint(this.builder.state.inputValue);
         editText.setImeOptions(6);
-        editText.setOnEditorActionListener(new DialogEditorActionListener(this, 1));
+        editText.setOnEditorActionListener(new EditorActionListener(this, 1));
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});

@@ -54,7 +54,7 @@ public final class ListDialogBuilder extends BaseDialog {
         binding.successText.setOnClickListener(new ListEditButtonListener(this, 1));
     }
 
-    /** Opens the editor of one entry; its result comes back through ListEntryEditListener. */
+    /** Opens the editor of one entry; its result comes back through DialogResultHandler mode 0. */
     public void edit(int position) {
         DialogListEditJson entry = (DialogListEditJson) adapter.getItemData(position);
         DialogConfig state = builder.state;
@@ -67,7 +67,7 @@ public final class ListDialogBuilder extends BaseDialog {
         editor.state.maxHeight = state.maxHeight;
         editor.state.cancelable = state.cancelable;
         editor.state.items = state.items;
-        editor.setListener(new ListEntryEditListener(position, entry, this));
+        editor.setListener(new DialogResultHandler(position, 0, entry, this));
         editor.show();
     }
 }

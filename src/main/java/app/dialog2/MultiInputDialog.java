@@ -95,7 +95,7 @@ public final class MultiInputDialog extends BaseDialog {
         editText.setText(this.builder.state.titleText);
         editText.setHint(this.builder.state.inputLabel);
         editText.setImeOptions(6);
-        editText.setOnEditorActionListener(new DialogEditorActionListener(this, 2));
+        editText.setOnEditorActionListener(new EditorActionListener(this, 2));
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
