@@ -102,9 +102,9 @@ class SoulFeaturesTest {
 
     @Test
     fun theEntryCreatesTheSoulFeaturesAndTheirLookupsReachTheRegistry() {
-        SettingsStore.putValue(HookEntry.HOSTS, "com.soul.app=SOUL")
+        SettingsStore.putValue(HookEntry.HOSTS, "com.example.host=SOUL")
         me.build.hook.HookRegistry.status.clear()
-        HostRun.load(HookEntry(), "com.soul.app", RuntimeEnvironment.getApplication())
+        HostRun.load(HookEntry(), "com.example.host", RuntimeEnvironment.getApplication())
         val created = HookEntry.features.map { it.javaClass.simpleName }
         assertTrue(created.containsAll(listOf("ApiSoul", "ChatList", "GroupChat", "PrivateChat", "OtherUserProfileCard", "UpdateMomentVisibilityBatch")))
         assertTrue(me.build.hook.HookRegistry.status.values.flatten().count { it.startsWith("error: ") } >= 18)

@@ -11,7 +11,7 @@ import me.build.R;
 import me.build.json.dialog.DialogListJson;
 import me.build.json.task.JsonNewTaskContent;
 
-/** The content lines of a WeChat timer task: text, an image or video file, or an image or video URL (TaskContentListener). */
+/** The content lines of a WX timer task: text, an image or video file, or an image or video URL (TaskContentListener). */
 public class WechatTaskView extends NewTaskView implements DialogEventListener {
 
     @Override
