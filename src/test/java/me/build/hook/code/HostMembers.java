@@ -18,7 +18,7 @@ import org.robolectric.util.reflector.Static;
 @Implements(XposedHelpers.class)
 public class HostMembers {
     public static class Host {
-        final List<Object> answers;
+        public final List<Object> answers;
         public Object written;
 
         public Host(Object... answers) {

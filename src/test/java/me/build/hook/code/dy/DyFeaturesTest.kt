@@ -21,6 +21,10 @@ import de.robv.android.xposed.XC_MethodReplacement
 import de.robv.android.xposed.XposedBridge
 import de.robv.android.xposed.callbacks.XC_LoadPackage
 import me.build.HookRun
+import me.build.hook.code.HostMembers
+import me.build.hook.code.HostMembers.Host
+import org.junit.Assert.assertNull
+import org.robolectric.annotation.Config
 import me.build.hook.HookEntry
 import me.build.hook.HookRegistry
 import me.build.hook.HostRun
@@ -189,5 +193,42 @@ class DyFeaturesTest {
         assertNotSame(menu, shown())
         val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.hasPrimaryClip())
+    }
+
+    // The tap hook, made as HandleEvent makes it. Its grid setting's key is an encoded string of its own (not ""), left
+    // undecoded, so no zone has an action here: a tap in a zone, one with no touch seen, and one with the comments open
+    // each run the host's own handler.
+    @Test
+    fun handleEventsTapHookRunsTheHostsOwnWhereNoActionIsSet() {
+        val tap = Class.forName(HandleEvent::class.java.name + "\$onCall\$3\$1").declaredConstructors.single()
+            .run { isAccessible = true; newInstance(HandleEvent()) } as XC_MethodHook
+        val member = HostComments::class.java.getDeclaredMethod("longPress", Any::class.java, Any::class.java)
+        val host = HostComments()
+        HandleEvent.event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)
+        tap.run("beforeHookedMethod", member, host, "zone 1", null)
+        HandleEvent.event = null
+        tap.run("beforeHookedMethod", member, host, "no touch", null)
+        ApiDouYin.setOpenComment(true)
+        tap.run("beforeHookedMethod", member, host, "comments open", null)
+        ApiDouYin.setOpenComment(false)
+        assertEquals(listOf<Any?>("zone 1", "no touch", "comments open"), host.pressed)
+        assertFalse(HookRun.enabled)
+    }
+
+    // Response's feed filter. Every switch, threshold and block list it reads is the one hidden key "", so this is what
+    // it computes: switched off, every item stays (whatever its category or medal) and the list is written back;
+    // switched on, every item's JSON holds the hidden text "" and is dropped, and as the feed would be empty (the same
+    // switch), the host's list is left as it was.
+    @Test
+    @Config(shadows = [HostMembers::class], instrumentedPackages = ["de.robv.android.xposed.XposedHelpers"])
+    fun responseFeedFilterReadsEachItemUnderTheOneSetting() {
+        // off, an item answers its text, its medal's holder, its name's holder and its category
+        val kept = listOf(Host("a", null, null, 68), Host("b", Host(3), null, 127))
+        assertEquals(kept, (Response().feed(Host(kept)) as Host).written)
+        SettingsStore.putValue("", true)
+        // on, also whether it is muted and its medal, and the holder of its text flag
+        val dropped = listOf(Host("a", false, null, null, null, 1, null))
+        assertNull((Response().feed(Host(dropped)) as Host).written)
+        assertTrue((kept + dropped).all { it.answers.isEmpty() })
     }
 }
