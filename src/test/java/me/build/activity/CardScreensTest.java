@@ -3,6 +3,7 @@ package me.build.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static server.ServerTests.await;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,7 +21,6 @@ import com.xuexiang.xhttp2.XHttpSDK;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import me.build.R;
@@ -38,11 +37,8 @@ import me.build.activity.ui.home.HomeFragment;
 import me.build.activity.ui.lottery.LotteryActivity;
 import me.build.activity.ui.notifications.NotificationsFragment;
 import me.jingbin.library.ByRecyclerView;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import server.ApiServer;
+import server.ServerTests;
 import helper.ActivityHelper;
 import state.AppState;
 
@@ -178,25 +174,7 @@ public class CardScreensTest {
         return text(R.id.card);
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private String post(String path, String... pairs) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < pairs.length; i += 2) form.add(pairs[i], pairs[i + 1]);
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
+        return ServerTests.post(server, path, pairs);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static server.ServerTests.await;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,7 +27,6 @@ import com.xuexiang.xhttp2.XHttpSDK;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +43,8 @@ import me.build.hook.KeyValueMapping;
 import me.build.json.home.JsonHomeFeature;
 import me.build.json.home.JsonHomeFeatureComment.CommentsBean;
 import me.jingbin.library.ByRecyclerView;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import server.ApiServer;
+import server.ServerTests;
 import state.AppState;
 
 // The feature board and its comments against the server replacement (its data file's twelve features), signed in as a new user.
@@ -208,25 +205,7 @@ public class FeatureBoardTest {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private String post(String path, String... pairs) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < pairs.length; i += 2) form.add(pairs[i], pairs[i + 1]);
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
+        return ServerTests.post(server, path, pairs);
     }
 }
