@@ -154,7 +154,7 @@ public final class Backend {
         String user = need(p, "user"), email = need(p, "email"), qq = need(p, "qq");
         if (find(u -> u.user.equals(user)) != null) throw new Refusal(REFUSED, "user name taken");
         if (find(u -> email.equalsIgnoreCase(u.email)) != null) throw new Refusal(REFUSED, "e-mail already registered");
-        String code = code();
+        String code = digits();
         regCodes.put(email.toLowerCase(), new String[]{user, qq, code});
         mail(email, "registration code: " + code);
         return msg("code sent to " + email);
@@ -203,7 +203,7 @@ public final class Backend {
     private Object sendResetCode(Map<String, String> p) throws Refusal {
         String email = need(p, "email");
         if (find(u -> email.equalsIgnoreCase(u.email)) == null) throw new Refusal(REFUSED, "no account with this e-mail");
-        String code = code();
+        String code = digits();
         resetCodes.put(email.toLowerCase(), code);
         mail(email, "password reset code: " + code);
         return msg("code sent to " + email);
@@ -223,7 +223,7 @@ public final class Backend {
     private Object sendEmailCode(User u, Map<String, String> p) throws Refusal {
         String email = need(p, "email");
         if (find(x -> x != u && email.equalsIgnoreCase(x.email)) != null) throw new Refusal(REFUSED, "e-mail already registered");
-        String code = code();
+        String code = digits();
         emailCodes.put(u.id, new String[]{email, code});
         mail(email, "e-mail change code: " + code);
         return msg("code sent to " + email);
@@ -541,6 +541,11 @@ public final class Backend {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < 6; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
         return code.toString();
+    }
+
+    /** A mailed code: six digits, what the app's code field takes. */
+    private String digits() {
+        return String.format("%06d", random.nextInt(1_000_000));
     }
 
     private void mail(String to, String text) {

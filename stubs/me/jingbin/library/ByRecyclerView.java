@@ -212,7 +212,10 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     private final class Forwarder extends AdapterDataObserver {
-        @Override public void onChanged() { changed(); }
+        @Override public void onChanged() {
+            if (noMore) loadMoreComplete(); // a list that starts over (new data) takes load-more again
+            changed();
+        }
         @Override public void onItemRangeChanged(int start, int count) { wrapAdapter.notifyItemRangeChanged(start + offset(), count); }
         @Override public void onItemRangeChanged(int start, int count, Object payload) { wrapAdapter.notifyItemRangeChanged(start + offset(), count, payload); }
         @Override public void onItemRangeInserted(int start, int count) { changed(); }

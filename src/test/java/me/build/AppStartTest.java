@@ -2,6 +2,7 @@ package me.build;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.text.InputFilter;
+import android.text.SpannedString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -286,7 +289,10 @@ public class AppStartTest {
         confirm(R.id.reg_qq, "10001");
         await(() -> ShadowDialog.getLatestDialog() != form);
         // RegisterCallback asks for the mailed code; RegisterEventHandler checks it against its hidden pattern
-        confirm(R.id.dialog_input, server.backend.outbox.get("ivy@example.com").replaceAll(".*: ", ""));
+        String code = server.backend.outbox.get("ivy@example.com").replaceAll(".*: ", "");
+        EditText field = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_input);
+        assertNull(((InputFilter) field.getKeyListener()).filter(code, 0, code.length(), new SpannedString(""), 0, 0)); // typeable
+        confirm(R.id.dialog_input, code);
         assertTrue(form.isShowing());
         assertEquals("wrong user or password", ((ApiException) call(ApiHome.class, api -> api.login("ivy", "secret"))).getMessage());
     }

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.refresh.LoadingMoreView;
 import me.build.R;
 import me.build.hook.KeyValueMapping;
 import me.build.json.home.JsonHomeFeature;
@@ -85,10 +86,25 @@ public class FeatureBoardTest {
     }
 
     @Test
-    public void segmentShowsOneStatus() {
+    public void segmentShowsOneStatusAndTheNextSegmentPagesAgain() {
         ((android.view.ViewGroup) board.binding.divider).getChildAt(2).performClick(); // "Done": status 1
         await(() -> board.adapter.getItemCount() == 4);
         assertEquals("Keep recalled messages", feature(0).description);
+        String noMore = board.activity.getString(R.string.by_no_more);
+        await(() -> noMore.equals(scrollToTheEnd())); // its next page is empty
+        ((android.view.ViewGroup) board.binding.divider).getChildAt(0).performClick();
+        await(() -> board.adapter.getItemCount() == 10);
+        await(() -> scrollToTheEnd() != null && board.adapter.getItemCount() == 12);
+    }
+
+    // Scrolls the board to its end as a finger would; answers the load-more footer's line
+    private String scrollToTheEnd() {
+        ByRecyclerView list = board.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, 100000);
+        View footer = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        return footer instanceof LoadingMoreView ? ((LoadingMoreView) footer).tipView.getText().toString() : null;
     }
 
     @Test

@@ -1,8 +1,11 @@
 package me.build.hook.ui.task;
 
 import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -85,6 +88,10 @@ public class TimerTaskView extends TaskView implements DialogEventListener {
         binding.timeInput.setText(timeValue);
         if (!watching) {
             binding.timeInput.addTextChangedListener(new TimeInputWatcher(binding));
+            // the preview follows the time field and the type picker
+            PreviewWatcher preview = new PreviewWatcher();
+            binding.timeInput.addTextChangedListener(preview);
+            binding.taskRepeatModeSpinner.setOnItemSelectedListener(preview);
             watching = true;
         }
     }
@@ -116,6 +123,14 @@ public class TimerTaskView extends TaskView implements DialogEventListener {
         } catch (Exception e) {
             binding.preview.setText(R.string.task_time_bad);
         }
+    }
+
+    private final class PreviewWatcher implements TextWatcher, AdapterView.OnItemSelectedListener {
+        @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+        @Override public void onTextChanged(CharSequence text, int start, int before, int count) {}
+        @Override public void afterTextChanged(Editable text) { refreshPreview(); }
+        @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { refreshPreview(); }
+        @Override public void onNothingSelected(AdapterView<?> parent) {}
     }
 
     /** Whether the app may post the notifications the flags ask for; the answer goes to the callback on the UI thread, after the row's flags are shown. */

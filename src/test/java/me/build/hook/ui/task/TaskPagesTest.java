@@ -145,8 +145,11 @@ public class TaskPagesTest {
         TimerTaskView editor = editor(0);
         editor.buildDialog("", null);
         idle();
+        TextView preview = editor.getBinding().preview;
         assertTrue(!enter(editor, "", TaskScheduler.TYPE_DAILY, "08:00:00"));
+        assertTrue(preview.getText().toString().startsWith("Next run: ")); // the preview follows what is entered
         assertTrue(!enter(editor, "A", TaskScheduler.TYPE_DAILY, "8"));
+        assertEquals(activity.getString(R.string.task_time_bad), preview.getText().toString());
         assertTrue(!enter(editor, "A", TaskScheduler.TYPE_ONCE, "2001-01-01 00:00:00"));
         assertTrue(!enter(editor, "A", 0, ""));
         assertEquals(0, dao.loadAll().size());
