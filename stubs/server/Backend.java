@@ -137,7 +137,7 @@ public final class Backend {
             case "discount/getDiscountCardListUsed": return cardList(auth(p), p, c -> !c.status.equals("0"));
             case "lottery/getUserCompleteLotteryInfo": return lottery(auth(p));
             case "HookLogin/firstLoginCheck": return map("data", devices(account(p)));
-            case "HookLogin/handleSecondLogin": return secondLogin(account(p), need(p, "deviceId"));
+            case "HookLogin/handleSecondLogin": return secondLogin(account(p), deviceId(p));
             case "HookLogin/setCustomIdentifier": return setTag(account(p), p);
             case "HookLogin/logout": return logout(p);
             case "Set/get": hookAuth(p); return data.get("catalogue");
@@ -460,11 +460,14 @@ public final class Backend {
         Device device;
     }
 
+    // a device signed in with its account (any refusal here is "not signed in", which has the module ask for the account)
     private HookLogin hookAuth(Map<String, String> p) throws Refusal {
         HookLogin login = new HookLogin();
-        login.user = account(p);
-        String deviceId = need(p, "deviceId"), token = p.get("token");
-        login.device = login.user.devices.stream().filter(d -> d.name.equals(deviceId) && d.token.equals(token)).findFirst().orElse(null);
+        String user = p.getOrDefault("user", "").trim(), pass = p.getOrDefault("pass", "").trim();
+        String deviceId = deviceId(p), token = p.get("token");
+        login.user = find(x -> x.user.equals(user) && x.pass.equals(pass));
+        login.device = login.user == null ? null
+                : login.user.devices.stream().filter(d -> d.name.equals(deviceId) && d.token.equals(token)).findFirst().orElse(null);
         if (login.device == null) throw new Refusal(NOT_SIGNED_IN, "device not signed in");
         return login;
     }
@@ -490,7 +493,7 @@ public final class Backend {
     }
 
     private Object setTag(User u, Map<String, String> p) throws Refusal {
-        String deviceId = need(p, "deviceId");
+        String deviceId = deviceId(p);
         for (Device d : u.devices) {
             if (d.name.equals(deviceId)) {
                 d.tag = p.getOrDefault("tag", "");
@@ -555,6 +558,11 @@ public final class Backend {
 
     private int rule(String name) {
         return data.getAsJsonObject("rules").get(name).getAsInt();
+    }
+
+    // the module's device id: one the app can't read (the setting it comes from is hidden) is the device ""
+    private static String deviceId(Map<String, String> p) {
+        return p.getOrDefault("deviceId", "").trim();
     }
 
     private static String need(Map<String, String> p, String name) throws Refusal {

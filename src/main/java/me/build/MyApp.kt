@@ -21,7 +21,6 @@ class MyApp : Application() {
         super.onCreate()
         System.loadLibrary(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
         AppState.application = this
-        AppState.tempText = Settings.Secure.getString(this.contentResolver, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
         try {
             val devOpenHelper = DevOpenHelper(this, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), null)
             val db: SQLiteDatabase = devOpenHelper.writableDatabase
@@ -32,19 +31,26 @@ class MyApp : Application() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        XHttpSDK.init(this)
-        // Pins the server certificate for every XHttp request.
-        val certificatePinner = CertificatePinner.Builder()
-            .add(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), *arrayOf<String>())
-            .build()
-        val okClient = OkHttpClient.Builder().certificatePinner(certificatePinner).build()
-        XHttp.getInstance().setOkproxy(Proxy.NO_PROXY).setOkclient(okClient)
-        XHttpSDK.setBaseUrl(NativeStatic.b())
-        XHttpSDK.addInterceptor(HeaderInterceptor())
+        setUpServer(this)
         onAppCreated()
     }
     companion object{
         fun onAppCreated() {
+        }
+
+        // the server client and the device id its calls carry, the app's and (HookEntry) the module's in a host's process
+        @JvmStatic
+        fun setUpServer(app: Application) {
+            AppState.tempText = Settings.Secure.getString(app.contentResolver, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+            XHttpSDK.init(app)
+            // Pins the server certificate for every XHttp request.
+            val certificatePinner = CertificatePinner.Builder()
+                .add(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), *arrayOf<String>())
+                .build()
+            val okClient = OkHttpClient.Builder().certificatePinner(certificatePinner).build()
+            XHttp.getInstance().setOkproxy(Proxy.NO_PROXY).setOkclient(okClient)
+            XHttpSDK.setBaseUrl(NativeStatic.b())
+            XHttpSDK.addInterceptor(HeaderInterceptor())
         }
     }
 }

@@ -9,6 +9,7 @@ import de.robv.android.xposed.IXposedHookLoadPackage
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedHelpers
 import de.robv.android.xposed.callbacks.XC_LoadPackage
+import me.build.MyApp
 import me.build.StringDecoder
 import me.build.greenDao.dao.DaoMaster
 import me.build.hook.code.Run
@@ -30,6 +31,7 @@ class HookEntry : IXposedHookLoadPackage {
         val tag = SettingsStore.getString(HOSTS, "").split(Regex("[\\s,]+"))
             .firstOrNull { it.substringBefore('=') == lpparam.packageName }?.substringAfter('=') ?: return
         AppState.application = app
+        MyApp.setUpServer(app)
         AppState.loadPackageParam = lpparam
         AppState.lastUpdate = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0))
         app.registerActivityLifecycleCallbacks(CurrentActivity)

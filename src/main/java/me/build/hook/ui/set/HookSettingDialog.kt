@@ -20,10 +20,13 @@ import app.hook.dialog.MaskInputDialog
 import app.ui.color.FilterWatcher
 import com.xuexiang.xhttp2.exception.ApiException
 import dialog.DialogBuilder
+import dialog.DialogEventListener
 import dialog.DialogType
 import me.build.R
+import me.build.http.api.ApiLogin
 import me.build.http.api.ApiSetting
 import me.build.json.http.JsonHookSetting
+import me.build.json.http.JsonMsg
 import me.jingbin.library.ByRecyclerView
 import state.AppState
 import state.SettingsStore
@@ -64,17 +67,46 @@ class HookSettingDialog(@JvmField val activity: Activity) {
         builder.state.showTitle = false
         builder.show()
         builder.state.dialog.setOnDismissListener { if (instance == this) instance = null }
+        load()
+    }
+
+    // the catalogue; refused as not signed in, the dialog asks for the account
+    private fun load() {
         NetworkSubscriber.subscribe(ApiSetting::class.java, {
             it.get(SettingsStore.getString("user", ""), SettingsStore.getString("pass", ""),
                 SettingsStore.getString("deviceId", ""), SettingsStore.getString("token", ""))
-        }, object : ActivitySubscriber(activity) {
-            override fun success(result: Any?) {
-                setting = result as JsonHookSetting
-                fill()
-            }
-
-            override fun error(e: ApiException?) {}
+        }, subscriber({ if (it?.code == NOT_SIGNED_IN) signIn() }) { result ->
+            setting = result as JsonHookSetting
+            fill()
         })
+    }
+
+    // the account's user and password; the account checked (firstLoginCheck), this device signed in with the id
+    // MyApp.setUpServer read (handleSecondLogin), the four settings the catalogue is asked with kept, and it loads again
+    private fun signIn() = DialogBuilder(activity).apply {
+        setType(DialogType.INPUTKEYORVALUE)
+        setTitle(activity.getString(R.string.setting_sign_in))
+        setHint(activity.getString(R.string.setting_user))
+        setExtraText(activity.getString(R.string.setting_pass))
+        state.showProgress = false
+        setListener(DialogEventListener { _, _, _, entered, ok ->
+            if (ok != true) return@DialogEventListener
+            val (user, pass) = (entered as List<*>).map { it.toString().trim() }
+            NetworkSubscriber.subscribe(ApiLogin::class.java, { it.firstLoginCheck(user, pass) }, subscriber {
+                NetworkSubscriber.subscribe(ApiLogin::class.java, { it.handleSecondLogin(user, pass, AppState.tempText) }, subscriber { reply ->
+                    mapOf("user" to user, "pass" to pass, "deviceId" to AppState.tempText.orEmpty(), "token" to (reply as JsonMsg).msg)
+                        .forEach { (key, value) -> SettingsStore.putValue(key, value) }
+                    load()
+                })
+            })
+        })
+        show()
+    }
+
+    // a call's result to [done]; a refusal shows the server's message (ActivitySubscriber) and goes to [refused]
+    private fun subscriber(refused: (ApiException?) -> Unit = {}, done: (Any?) -> Unit) = object : ActivitySubscriber(activity) {
+        override fun success(result: Any?) = done(result)
+        override fun error(e: ApiException?) = refused(e)
     }
 
     // the tabs: the catalogue's groups and the groups features added; the rows of the selected one
@@ -117,6 +149,9 @@ class HookSettingDialog(@JvmField val activity: Activity) {
     }
 
     companion object {
+        // the server's code for a call that needs a signed-in device
+        private const val NOT_SIGNED_IN = 401
+
         // the dialog while it is open (features pause while the user is in it)
         @JvmField var instance: HookSettingDialog? = null
 

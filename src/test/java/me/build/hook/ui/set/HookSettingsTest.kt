@@ -9,9 +9,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.xuexiang.xhttp2.XHttpSDK
-import me.build.NativeStatic
 import me.build.R
+import me.build.hook.HookEntry
 import me.build.hook.HookRegistry
 import me.build.hook.HostRun
 import me.build.hook.code.Run
@@ -26,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import state.AppState
 import state.SettingsStore
@@ -37,8 +38,9 @@ import java.net.URLEncoder
 import java.nio.file.Files
 import java.nio.file.Paths
 
-// The hook settings dialog in an activity, its catalogue served by the server replacement to a signed-in device:
-// each setting type's row opens its dialog, and what is entered is read back through the hook framework.
+// The hook settings dialog in an activity of a host the entry started in, its catalogue served by the server replacement
+// to the device the dialog signed in: each setting type's row opens its dialog, and what is entered is read back through
+// the hook framework.
 @RunWith(RobolectricTestRunner::class)
 class HookSettingsTest {
     private lateinit var server: ApiServer
@@ -61,28 +63,46 @@ class HookSettingsTest {
         HostRun.openSettings()
         server = ApiServer(0, Paths.get("stubs/server/data.json")).start()
         System.setProperty("me.build.server", "http://127.0.0.1:" + server.port() + "/")
-        XHttpSDK.setBaseUrl(NativeStatic.b())
         post("reg/send", "user", "ivy", "email", "ivy@example.com", "qq", "1")
         post("reg/create", "user", "ivy", "pass", "pw", "email", "ivy@example.com", "qq", "1",
             "code", server.backend.outbox["ivy@example.com"]!!.replace(Regex(".*: "), ""))
-        val token = Regex("\"msg\":\"([^\"]*)\"").findAll(post("HookLogin/handleSecondLogin", "user", "ivy", "pass", "pw", "deviceId", "tab")).last().groupValues[1]
-        mapOf("user" to "ivy", "pass" to "pw", "deviceId" to "tab", "token" to token).forEach { (k, v) -> SettingsStore.putValue(k, v) }
+        // the module started in a host tagged DY: the entry sets up the server client
+        SettingsStore.putValue(HookEntry.HOSTS, "com.example.host=DY")
+        HostRun.load(HookEntry(), "com.example.host", RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         shadowOf(activity.application).grantPermissions("")
         AppState.hookSetting = JsonHookSetting()
         HookRegistry.status["enable"] = mutableListOf("hooked a", "error: b not found")
-        reopen()
+        signIn("pw")
+        until { settings.setting!!.`fun`.isNotEmpty() }
+    }
+
+    // opens the dialog not signed in: it asks for the account, which is given with this password
+    private fun signIn(pass: String) {
+        HookSettingDialog.show(activity)
+        settings = HookSettingDialog.instance!!
+        until { ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.dialog_key) != null }
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.dialog_key).setText("ivy")
+            findViewById<EditText>(R.id.dialog_value).setText(pass)
+            ok(this)
+        }
     }
 
     // opens the dialog and lets the catalogue arrive
     private fun reopen() {
         HookSettingDialog.show(activity)
         settings = HookSettingDialog.instance!!
+        until { settings.setting!!.`fun`.isNotEmpty() }
+    }
+
+    private fun until(done: () -> Boolean) {
         for (i in 0..500) {
-            if (settings.setting!!.`fun`.isNotEmpty()) break
+            if (done()) return
             Thread.sleep(10)
             idle()
         }
+        throw AssertionError("timed out")
     }
 
     @After
@@ -139,6 +159,14 @@ class HookSettingsTest {
         assertEquals("Tools", settings.groups.last().title)
         tap(AppState.hookSetting.`fun`.last().also { it.key = "copy" }.key)
         assertSame(AppState.hookSetting.`fun`.last(), called)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndKeepsTheSettings() {
+        SettingsStore.putValue("token", "")
+        signIn("wrong")
+        until { (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString() == "wrong user or password" }
+        assertEquals("", SettingsStore.getString("token", ""))
     }
 
     @Test
