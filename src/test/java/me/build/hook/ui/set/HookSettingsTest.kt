@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import de.robv.android.xposed.XposedBridge
 import me.build.R
 import me.build.hook.HookEntry
 import me.build.hook.HookRegistry
@@ -110,6 +111,8 @@ class HookSettingsTest {
         HookSettingDialog.dismiss()
         server.stop()
         System.clearProperty("me.build.server")
+        XposedBridge.hooks.clear()
+        HookEntry.features.clear()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
