@@ -94,7 +94,8 @@ public class FeatureBoardTest {
         await(() -> noMore.equals(scrollToTheEnd())); // its next page is empty
         ((android.view.ViewGroup) board.binding.divider).getChildAt(0).performClick();
         await(() -> board.adapter.getItemCount() == 10);
-        await(() -> scrollToTheEnd() != null && board.adapter.getItemCount() == 12);
+        await(() -> noMore.equals(scrollToTheEnd())); // pages to its end again
+        assertEquals(12, board.adapter.getItemCount());
     }
 
     // Scrolls the board to its end as a finger would; answers the load-more footer's line
