@@ -463,11 +463,13 @@ public final class Backend {
     // a device signed in with its account (any refusal here is "not signed in", which has the module ask for the account)
     private HookLogin hookAuth(Map<String, String> p) throws Refusal {
         HookLogin login = new HookLogin();
-        String user = p.getOrDefault("user", "").trim(), pass = p.getOrDefault("pass", "").trim();
+        try {
+            login.user = account(p);
+        } catch (Refusal refused) {
+            throw new Refusal(NOT_SIGNED_IN, refused.getMessage());
+        }
         String deviceId = deviceId(p), token = p.get("token");
-        login.user = find(x -> x.user.equals(user) && x.pass.equals(pass));
-        login.device = login.user == null ? null
-                : login.user.devices.stream().filter(d -> d.name.equals(deviceId) && d.token.equals(token)).findFirst().orElse(null);
+        login.device = login.user.devices.stream().filter(d -> d.name.equals(deviceId) && d.token.equals(token)).findFirst().orElse(null);
         if (login.device == null) throw new Refusal(NOT_SIGNED_IN, "device not signed in");
         return login;
     }
