@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static server.ServerTests.await;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.text.InputFilter;
 import android.text.SpannedString;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.xuexiang.xhttp2.exception.ApiException;
 
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import app.base.ActivitySubscriber;
 import app.base.NetworkSubscriber;
@@ -77,14 +75,6 @@ public class AppStartTest {
     public void forget() {
         AppState.pendingMap.clear();
         AppState.daoSession = null;
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("not reached", done.getAsBoolean());
     }
 
     static String title(MainActivity activity) {

@@ -47,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.ServerTests.await
 import state.AppState
 import state.SettingsStore
 
@@ -73,14 +74,6 @@ class KsPpxFeaturesTest {
         XposedBridge.hooks.clear()
         HookRegistry.status.clear()
         HookEntry.features.clear()
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     // a callback whose hook the hidden names keep from being placed, made as the feature makes it
@@ -121,7 +114,7 @@ class KsPpxFeaturesTest {
             assertEquals(Feed::class.java.getDeclaredMethod("show"), hook.key)
             SettingsStore.putValue("", true)
             hook.value.run("afterHookedMethod", hook.key, Feed(item))
-            until { ShadowToast.getLatestToast() != null }
+            await { ShadowToast.getLatestToast() != null }
             return File((ShadowToast.getLatestToast().view as TextView).text.toString())
                 .also { assertArrayEquals(media, it.readBytes()) }
         } finally {

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import server.ServerTests.await
 import state.ActivityDialogCallback
 import state.AppState
 import state.MessageWrapper
@@ -92,14 +93,6 @@ class SoulFeaturesTest {
 
     private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theEntryCreatesTheSoulFeaturesAndTheirLookupsReachTheRegistry() {
         SettingsStore.putValue(HookEntry.HOSTS, "com.example.host=SOUL")
@@ -147,10 +140,10 @@ class SoulFeaturesTest {
         UpdateMomentVisibilityBatch().onCall()
         AppState.hookSetting.`fun`.last { it.title == "[批量设置瞬间可见范围]" }.let { it.call.call(it) }
         val dialog = latest()
-        until { find(dialog.window!!.decorView)!!.adapter!!.itemCount == 2 }
+        await { find(dialog.window!!.decorView)!!.adapter!!.itemCount == 2 }
         row(list(dialog), 1).findViewById<View>(R.id.soul_private).performClick()
         dialog.findViewById<View>(R.id.dialog_success).performClick()
-        until { Host.sent.isNotEmpty() }
+        await { Host.sent.isNotEmpty() }
         Thread.sleep(300)
         assertEquals(listOf(2L), Host.sent.map { it.first })
     }
@@ -160,7 +153,7 @@ class SoulFeaturesTest {
         ApiMessage.visibilityMethod = Host.method("setVisibility(JLjava/lang/String;)V")
         MessageQueueManager.delayBetweenMessages = 300
         MessageQueueManager.enqueueMessages((1L..3L).map { MessageWrapper(ActivityDialogCallback(it, "x", 3, it.toInt()), false) })
-        until { Host.sent.size == 3 }
+        await { Host.sent.size == 3 }
         assertEquals(listOf(1L, 2L, 3L), Host.sent.map { it.first })
         assertTrue(Host.sent.zipWithNext().all { (a, b) -> b.second - a.second >= 300 })
     }
@@ -179,7 +172,7 @@ class SoulFeaturesTest {
         val source = File(activity.filesDir, "voice").apply { writeText("abc") }
         val copy = File(activity.cacheDir, "temp.mp3")
         VoiceFileHandler(activity, Ref.ObjectRef<String>(), param, chat).onEvent(DialogBuilder(activity), View(activity), DialogType.SELECTFILE, source, true)
-        until { copy.isFile }
+        await { copy.isFile }
         Thread.sleep(300)
         idle() // the copy's callback: the MD5 under the hidden digest name ends it ("MessageDigest not available")
         assertEquals("abc", copy.readText())

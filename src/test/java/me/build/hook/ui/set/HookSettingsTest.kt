@@ -31,11 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
+import server.ServerTests
+import server.ServerTests.await
 import state.AppState
 import state.SettingsStore
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.nio.file.Files
 import java.nio.file.Paths
 
@@ -51,13 +50,7 @@ class HookSettingsTest {
         override fun onCall() {}
     }
 
-    private fun post(path: String, vararg form: String): String {
-        val body = form.toList().chunked(2).joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
-        val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
-        http.doOutput = true
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return http.inputStream.reader().readText()
-    }
+    private fun post(path: String, vararg form: String) = ServerTests.post(server, path, *form)
 
     @Before
     fun open() {
@@ -75,14 +68,14 @@ class HookSettingsTest {
         AppState.hookSetting = JsonHookSetting()
         HookRegistry.status["enable"] = mutableListOf("hooked a", "error: b not found")
         signIn("pw")
-        until { settings.setting!!.`fun`.isNotEmpty() }
+        await { settings.setting!!.`fun`.isNotEmpty() }
     }
 
     // opens the dialog not signed in: it asks for the account, which is given with this password
     private fun signIn(pass: String) {
         HookSettingDialog.show(activity)
         settings = HookSettingDialog.instance!!
-        until { ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.dialog_key) != null }
+        await { ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.dialog_key) != null }
         ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.dialog_key).setText("ivy")
             findViewById<EditText>(R.id.dialog_value).setText(pass)
@@ -94,16 +87,7 @@ class HookSettingsTest {
     private fun reopen() {
         HookSettingDialog.show(activity)
         settings = HookSettingDialog.instance!!
-        until { settings.setting!!.`fun`.isNotEmpty() }
-    }
-
-    private fun until(done: () -> Boolean) {
-        for (i in 0..500) {
-            if (done()) return
-            Thread.sleep(10)
-            idle()
-        }
-        throw AssertionError("timed out")
+        await { settings.setting!!.`fun`.isNotEmpty() }
     }
 
     @After
@@ -168,7 +152,7 @@ class HookSettingsTest {
     fun aWrongPasswordShowsTheServersMessageAndKeepsTheSettings() {
         SettingsStore.putValue("token", "")
         signIn("wrong")
-        until { (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString() == "wrong user or password" }
+        await { (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString() == "wrong user or password" }
         assertEquals("", SettingsStore.getString("token", ""))
     }
 
