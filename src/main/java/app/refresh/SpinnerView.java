@@ -38,6 +38,7 @@ public final class SpinnerView extends View {
   public int dotCount = 0;
   public static final int defaultIndex = 0;
   public int[] gradientColors;
+  private final ValueAnimator anim;
 
   public SpinnerView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -78,7 +79,7 @@ public final class SpinnerView extends View {
     // Rotation runs from 1 to 18 over 10 s and shifts the ticks by rotation*60 degrees, so from 60
     // to 1080. The ticks repeat every 60 degrees, so each restart lands on the same picture
     // without a jump.
-    ValueAnimator anim = ValueAnimator.ofFloat(1F, 18F);
+    anim = ValueAnimator.ofFloat(1F, 18F);
     final Paint p = new Paint();
     p.setStyle(Paint.Style.STROKE);
     p.setAntiAlias(true);
@@ -169,6 +170,20 @@ public final class SpinnerView extends View {
     dotOffset = -Math.abs(bounds.right - bounds.left) / 2F;
   }
   // endregion
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!anim.isStarted()) {
+      anim.start();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    anim.cancel();
+    super.onDetachedFromWindow();
+  }
 
   public void setGradientColors(int color) {
     // Redraws right away instead of waiting for the next animation frame.
