@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -303,5 +304,21 @@ public class DialogTypesTest {
         year.step(-1);
         click(dialog, R.id.dialog_success);
         assertEquals(Arrays.asList(DialogType.TIME, "2023-02-28", true), Arrays.asList(last()));
+    }
+
+    // a tap below the middle row steps the wheel one row on, also when the finger moves a little before it lifts
+    @Test
+    public void aTapWithASmallMoveStepsTheWheel() {
+        DialogBuilder builder = open(DialogType.TIME);
+        builder.setSuccessText("yyyy-MM-dd");
+        builder.state.dateText = "2024-02-29";
+        Dialog dialog = show(builder);
+        NumberPicker year = (NumberPicker) ((LinearLayout) dialog.findViewById(R.id.content)).getChildAt(0);
+        float y = year.getHeight() * 0.9f;
+        for (int[] touch : new int[][] { { MotionEvent.ACTION_DOWN, 0 }, { MotionEvent.ACTION_MOVE, 2 }, { MotionEvent.ACTION_UP, 2 } }) {
+            year.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 10, y + touch[1], 0));
+        }
+        click(dialog, R.id.dialog_success);
+        assertEquals(Arrays.asList(DialogType.TIME, "2025-02-28", true), Arrays.asList(last()));
     }
 }

@@ -36,6 +36,7 @@ public class NumberPicker extends View {
     private ScrollListener scrollListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float downY, scrolled;
+    private boolean dragged;
     private VelocityTracker velocityTracker;
     private final FlingScroller flingScroller;
 
@@ -160,12 +161,14 @@ public class NumberPicker extends View {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
                 scrolled = 0;
+                dragged = false;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 scrolled = event.getY() - downY;
                 int steps = (int) (-scrolled / rowHeight());
                 if (steps != 0) {
+                    dragged = true;
                     step(steps);
                     downY -= steps * rowHeight();
                     scrolled = event.getY() - downY;
@@ -174,7 +177,7 @@ public class NumberPicker extends View {
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
-                if (Math.abs(event.getY() - downY) < rowHeight() / 4 && scrolled == 0) {
+                if (Math.abs(event.getY() - downY) < rowHeight() / 4 && !dragged) {
                     float offset = event.getY() - getHeight() / 2f;
                     if (Math.abs(offset) > rowHeight() / 2) step(offset > 0 ? 1 : -1);
                     performClick();
