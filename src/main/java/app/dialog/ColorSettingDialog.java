@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.graphics.Color;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import app.dialog.list.GroupFunBinder;
 import dialog.DialogBuilder;
@@ -37,9 +37,9 @@ public final class ColorSettingDialog {
 		// 初始化值
 		final DialogBuilder dialog = new DialogBuilder(activity);
 		String title = bean.title;
-		u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
+		HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
 		String desc = bean.desc;
-		u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
+		HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
 		dialog.setType(DialogType.COLOR);
 		dialog.config.enableProgress = false;
 		this.dialog = dialog;
@@ -61,7 +61,7 @@ public final class ColorSettingDialog {
 		String key = bean.key;
 		Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		String defaultValue = bean.default_value;
-		u78b_2.އ(new byte[]{}, new byte[]{}, defaultValue, store);
+		HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defaultValue, store);
 		this.dialog.setSubtitle(store.getString(key, defaultValue));
 		this.dialog.config.color = color;
 

@@ -14,7 +14,7 @@ import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
 import state.RecordStore;
 import state.SettingsStore;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 import preconditions.Checks;
 
 public final class FileHook {
@@ -25,13 +25,13 @@ public final class FileHook {
         Checks.checkNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogBuilder dialog = new DialogBuilder(act);
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.SELECTFILE);
         DialogConfig config = dialog.config;
         config.showProgress = false;
-        JsonSelectFile jsonSelectFile = bean.json != null ? (JsonSelectFile) u78b_2.ԩ(bean.json, JsonSelectFile.class) : null;
+        JsonSelectFile jsonSelectFile = bean.json != null ? (JsonSelectFile) HookUtils.fromJson(bean.json, JsonSelectFile.class) : null;
         if (jsonSelectFile == null) {
             new ToastCardView(act).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -42,7 +42,7 @@ public final class FileHook {
             String key = bean.key;
             Checks.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String defaultValue = bean.default_value;
-            u78b_2.އ(new byte[]{}, new byte[]{}, defaultValue, store);
+            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defaultValue, store);
             String defaultConfig = SettingsStore.getString(key, defaultValue);
             dialog.setPath(defaultConfig);
             dialog.setListener(new FileSelectListener(bean, adapter, pos));

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Activity
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import app.dialog.list.FunBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -29,7 +29,7 @@ class ListEditDialogHook(activity:Activity, view:ByRecyclerView, binder:FunBinde
         dialog.state.showProgress = false
 
         val json = bean.json
-        val input: JsonInput? =  if(json != null) u78b_2.ԩ(json, JsonInput::class.java) as JsonInput? else null
+        val input: JsonInput? =  if(json != null) HookUtils.fromJson(json, JsonInput::class.java) as JsonInput? else null
 
         if(input == null){
             ToastCardView(activity).showMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -15,7 +15,7 @@ import me.build.json.hook.JsonList;
 import me.build.json.http.JsonHookSetting;
 import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 import preconditions.Checks;
 
 public final class ListHook extends Hook {
@@ -29,13 +29,13 @@ public final class ListHook extends Hook {
         Checks.checkNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogBuilder dialog = new DialogBuilder(act);
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.LIST);
         dialog.config.showProgress = false;
         this.dialog = dialog;
-        JsonList jsonList = bean.json != null ? (JsonList) u78b_2.ԩ(bean.json, JsonList.class) : null;
+        JsonList jsonList = bean.json != null ? (JsonList) HookUtils.fromJson(bean.json, JsonList.class) : null;
         if (jsonList == null) {
             new ToastCardView(act).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

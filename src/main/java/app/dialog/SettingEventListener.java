@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import com.google.gson.Gson;
 
@@ -78,9 +78,9 @@ public final class SettingEventListener implements DialogEventListener {
                 // 创建下一个对话框
                 final DialogBuilder dialogList = new DialogBuilder(activity);
                 String title = bean.title;
-                u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialogList, title);
+                HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialogList, title);
                 String desc = bean.desc;
-                u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialogList, desc);
+                HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialogList, desc);
                 dialogList.setType(DialogType.LIST);
                 DialogConfig config = dialogList.config;
                 config.showTitle = false;

@@ -16,7 +16,7 @@ import me.build.utils.ToastCardView;
 import me.jingbin.library.ByRecyclerView;
 import state.RecordStore;
 import state.SettingsStore;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 import preconditions.Checks;
 
 public final class SliderHook {
@@ -27,14 +27,14 @@ public final class SliderHook {
         Checks.checkNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogBuilder dialog = new DialogBuilder(act);
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.SLIDER);
         DialogConfig config = dialog.config;
         int value = 0;
         config.showProgress = false;
-        JsonSlider jsonDialogMsg = bean.json != null ? (JsonSlider) u78b_2.ԩ(bean.json, JsonSlider.class) : null;
+        JsonSlider jsonDialogMsg = bean.json != null ? (JsonSlider) HookUtils.fromJson(bean.json, JsonSlider.class) : null;
         if (jsonDialogMsg == null) {
             new ToastCardView(act).showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -42,7 +42,7 @@ public final class SliderHook {
             String key = bean.key;
             Checks.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String defaultValue = bean.default_value;
-            u78b_2.އ(new byte[]{}, new byte[]{}, defaultValue, store);
+            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defaultValue, store);
             String defaultConfig = SettingsStore.getString(key, defaultValue);
             Double parsed = StringsKt.toDoubleOrNull(defaultConfig);
             if (parsed == null) {

@@ -11,7 +11,7 @@ import me.build.StringDecoder;
 import me.build.json.http.JsonHookSetting;
 import state.RecordStore;
 import state.SettingsStore;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 import preconditions.Checks;
 
 /**
@@ -37,7 +37,7 @@ public final class SwitchListener implements DialogEventListener {
         if ((Boolean) isOpen) {
             SettingsStore store = RecordStore.Companion;
             String key = bean.key;
-            u78b_2.އ(new byte[]{}, new byte[]{}, key, store);
+            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, key, store);
             SettingsStore.put(key, extra);
             adapter.refreshNotifyItemChanged(position);
         }

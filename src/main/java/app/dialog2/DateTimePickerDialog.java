@@ -59,27 +59,27 @@ public final class DateTimePickerDialog extends BaseDialog {
         if (inflater != null) {
             View content = inflater.inflate(R.layout.dialog_timer, null, false);
             int viewId = R.id.content;
-            LinearLayout layout = (LinearLayout) kotlinx.coroutines.u797_2.ֈ(viewId, content);
+            LinearLayout layout = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(viewId, content);
 
             if (layout != null) {
 
                 int viewId2 = R.id.dialog_cancel;
-                TextView textView = (TextView) kotlinx.coroutines.u797_2.ֈ(viewId2, content);
+                TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId2, content);
 
                 if (textView != null) {
 
                     int viewId3 = R.id.dialog_desc;
-                    TextView textView2 = (TextView) kotlinx.coroutines.u797_2.ֈ(viewId3, content);
+                    TextView textView2 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId3, content);
 
                     if (textView2 != null) {
 
                         int viewId4 = R.id.dialog_success;
-                        TextView textView3 = (TextView) kotlinx.coroutines.u797_2.ֈ(viewId4, content);
+                        TextView textView3 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId4, content);
 
                         if (textView3 != null) {
 
                             int viewId5 = R.id.dialog_title;
-                            TextView textView4 = (TextView) kotlinx.coroutines.u797_2.ֈ(viewId5, content);
+                            TextView textView4 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId5, content);
 
                             if (textView4 != null) {
                                 binding2 = new NoteRowBinding(

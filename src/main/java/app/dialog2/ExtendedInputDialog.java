@@ -15,7 +15,7 @@ import android.widget.TextView;
 import ui.binding.SummaryRowBinding;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 import mask.DialogEditText;
 import me.build.R;
 import me.build.StringDecoder;
@@ -37,19 +37,19 @@ public final class ExtendedInputDialog extends BaseDialog {
         if (inflater != null) {
             View layout1 = inflater.inflate(R.layout.dialog_input_ex, null, false);
             int id = R.id.add_view;
-            LinearLayout content = (LinearLayout) u797_2.ֈ(R.id.add_view, layout1);
+            LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(R.id.add_view, layout1);
             if (content != null) {
                 id = R.id.dialog_cancel;
-                TextView nameText = (TextView) u797_2.ֈ(R.id.dialog_cancel, layout1);
+                TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.dialog_cancel, layout1);
                 if (nameText != null) {
                     id = R.id.dialog_desc;
-                    TextView unitText = (TextView) u797_2.ֈ(R.id.dialog_desc, layout1);
+                    TextView unitText = (TextView) ViewFinder.findChildViewById(R.id.dialog_desc, layout1);
                     if (unitText != null) {
                         id = R.id.dialog_success;
-                        TextView title = (TextView) u797_2.ֈ(R.id.dialog_success, layout1);
+                        TextView title = (TextView) ViewFinder.findChildViewById(R.id.dialog_success, layout1);
                         if (title != null) {
                             id = R.id.dialog_title;
-                            TextView iconView = (TextView) u797_2.ֈ(R.id.dialog_title, layout1);
+                            TextView iconView = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, layout1);
                             if (iconView != null) {
                                 LinearLayout root = (LinearLayout) layout1;
                                 layout = new SummaryRowBinding(root, content, nameText, unitText, title, iconView);

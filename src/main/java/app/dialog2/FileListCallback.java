@@ -135,7 +135,7 @@ public final class FileListCallback implements LoadListener {
 						sb.append(seg);
 					}
 					else {
-						androidx.activity.u78b_2.މ(new byte[] {}, new byte[] {}, sb, seg);
+						androidx.activity.HookUtils.appendDecoded(new byte[] {}, new byte[] {}, sb, seg);
 					}
 					buttons.add(new DialogSelectFileJson(seg, new File(sb.toString())));
 				}

@@ -15,7 +15,7 @@ import me.build.R;
 import me.build.StringDecoder;
 import me.jingbin.library.ByRecyclerView;
 import ui.binding.DetailRowBinding;
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 
 public final class GridDialog extends BaseDialog {
 
@@ -32,19 +32,19 @@ public final class GridDialog extends BaseDialog {
         if (inflater != null) {
             View root = inflater.inflate(R.layout.dialog_grid, null, false);
             int missingId = R.id.add_view;
-            LinearLayout contentLayout = (LinearLayout) u797_2.ֈ(R.id.add_view, root);
+            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.add_view, root);
             if (contentLayout != null) {
                 missingId = R.id.dialog_cancel;
-                TextView cancelView = (TextView) u797_2.ֈ(R.id.dialog_cancel, root);
+                TextView cancelView = (TextView) ViewFinder.findChildViewById(R.id.dialog_cancel, root);
                 if (cancelView != null) {
                     missingId = R.id.dialog_desc;
-                    TextView descView = (TextView) u797_2.ֈ(R.id.dialog_desc, root);
+                    TextView descView = (TextView) ViewFinder.findChildViewById(R.id.dialog_desc, root);
                     if (descView != null) {
                         missingId = R.id.dialog_success;
-                        TextView successView = (TextView) u797_2.ֈ(R.id.dialog_success, root);
+                        TextView successView = (TextView) ViewFinder.findChildViewById(R.id.dialog_success, root);
                         if (successView != null) {
                             missingId = R.id.dialog_title;
-                            TextView titleView = (TextView) u797_2.ֈ(R.id.dialog_title, root);
+                            TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, root);
                             if (titleView != null) {
                                 detailRowBinding = new DetailRowBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
                             }

@@ -13,7 +13,7 @@ import dialog.DialogConfig;
 import me.build.R;
 import me.build.StringDecoder;
 import ui.binding.FormItemBinding;
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 import util.ViewUtils;
 
 public final class InputDialog extends BaseDialog {
@@ -29,22 +29,22 @@ public final class InputDialog extends BaseDialog {
         if (inflater != null) {
             View root = inflater.inflate(R.layout.dialog_input, null, false);
             int missingId = R.id.add_file;
-            ImageView fileView = (ImageView) u797_2.ֈ(R.id.add_file, root);
+            ImageView fileView = (ImageView) ViewFinder.findChildViewById(R.id.add_file, root);
             if (fileView != null) {
                 missingId = R.id.dialog_cancel;
-                TextView cancelView = (TextView) u797_2.ֈ(R.id.dialog_cancel, root);
+                TextView cancelView = (TextView) ViewFinder.findChildViewById(R.id.dialog_cancel, root);
                 if (cancelView != null) {
                     missingId = R.id.dialog_desc;
-                    TextView descView = (TextView) u797_2.ֈ(R.id.dialog_desc, root);
+                    TextView descView = (TextView) ViewFinder.findChildViewById(R.id.dialog_desc, root);
                     if (descView != null) {
                         missingId = R.id.dialog_input;
-                        EditText inputView = (EditText) u797_2.ֈ(R.id.dialog_input, root);
+                        EditText inputView = (EditText) ViewFinder.findChildViewById(R.id.dialog_input, root);
                         if (inputView != null) {
                             missingId = R.id.dialog_success;
-                            TextView successView = (TextView) u797_2.ֈ(R.id.dialog_success, root);
+                            TextView successView = (TextView) ViewFinder.findChildViewById(R.id.dialog_success, root);
                             if (successView != null) {
                                 missingId = R.id.dialog_title;
-                                TextView titleView = (TextView) u797_2.ֈ(R.id.dialog_title, root);
+                                TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, root);
                                 if (titleView != null) {
                                     formItemBinding = new FormItemBinding((LinearLayout) root, fileView, cancelView, descView, inputView, successView, titleView);
                                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import ui.binding.FormItemExtendedBinding;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 import me.build.R;
 import me.build.StringDecoder;
 import preconditions.Checks;
@@ -32,25 +32,25 @@ public final class KeyValueInputDialog extends BaseDialog {
         if (inflater != null) {
             View layout1 = inflater.inflate(R.layout.dialog_input_key_value, null, false);
             int id = R.id.add_file;
-            ImageView imageView = (ImageView) u797_2.ֈ(R.id.add_file, layout1);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.add_file, layout1);
             if (imageView != null) {
                 id = R.id.dialog_cancel;
-                TextView title = (TextView) u797_2.ֈ(R.id.dialog_cancel, layout1);
+                TextView title = (TextView) ViewFinder.findChildViewById(R.id.dialog_cancel, layout1);
                 if (title != null) {
                     id = R.id.dialog_desc;
-                    TextView mainInput = (TextView) u797_2.ֈ(R.id.dialog_desc, layout1);
+                    TextView mainInput = (TextView) ViewFinder.findChildViewById(R.id.dialog_desc, layout1);
                     if (mainInput != null) {
                         id = R.id.dialog_key;
-                        EditText subTitle = (EditText) u797_2.ֈ(R.id.dialog_key, layout1);
+                        EditText subTitle = (EditText) ViewFinder.findChildViewById(R.id.dialog_key, layout1);
                         if (subTitle != null) {
                             id = R.id.dialog_success;
-                            TextView submit = (TextView) u797_2.ֈ(R.id.dialog_success, layout1);
+                            TextView submit = (TextView) ViewFinder.findChildViewById(R.id.dialog_success, layout1);
                             if (submit != null) {
                                 id = R.id.dialog_title;
-                                TextView secondary = (TextView) u797_2.ֈ(R.id.dialog_title, layout1);
+                                TextView secondary = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, layout1);
                                 if (secondary != null) {
                                     id = R.id.dialog_value;
-                                    EditText tertiaryInput = (EditText) u797_2.ֈ(R.id.dialog_value, layout1);
+                                    EditText tertiaryInput = (EditText) ViewFinder.findChildViewById(R.id.dialog_value, layout1);
                                     if (tertiaryInput != null) {
                                         layout = new FormItemExtendedBinding((LinearLayout) layout1, imageView, title, mainInput, subTitle, submit, secondary, tertiaryInput);
                                     }

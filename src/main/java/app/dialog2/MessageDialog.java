@@ -26,16 +26,16 @@ public final class MessageDialog extends BaseDialog {
             if (layoutInflater != null) {
                 View viewInflate = layoutInflater.inflate(R.layout.dialog_message, null, false);
                 int i = R.id.dialog_cancel;
-                TextView textView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_cancel, viewInflate);
+                TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, viewInflate);
                 if (textView != null) {
                     i = R.id.dialog_desc;
-                    TextView textView2 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_desc, viewInflate);
+                    TextView textView2 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, viewInflate);
                     if (textView2 != null) {
                         i = R.id.dialog_success;
-                        TextView textView3 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_success, viewInflate);
+                        TextView textView3 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, viewInflate);
                         if (textView3 != null) {
                             i = R.id.dialog_title;
-                            TextView textView4 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_title, viewInflate);
+                            TextView textView4 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, viewInflate);
                             if (textView4 != null) {
                                 actionCardBindingBind = new ActionCardBinding((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
                                 break bind;

@@ -50,15 +50,15 @@ public final class SelectFileDialog extends BaseDialog {
 			if (inflater != null) {
 				View view = inflater.inflate(R.layout.dialog_select_file, null, false);
 				int checkedId = R.id.dialog_cancel;
-				TextView cancelView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_cancel, view);
+				TextView cancelView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, view);
 				if (cancelView != null) {
-					TextView descView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_desc, view);
+					TextView descView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, view);
 					if (descView != null) {
 						checkedId = R.id.dialog_success;
-						TextView successView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_success, view);
+						TextView successView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, view);
 						if (successView != null) {
 							checkedId = R.id.dialog_title;
-							TextView titleView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_title, view);
+							TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, view);
 							if (titleView != null) {
 								content = new InfoCardBinding((LinearLayout) view, cancelView, descView, successView, titleView);
 								break bound;
@@ -82,7 +82,7 @@ public final class SelectFileDialog extends BaseDialog {
 		DialogListEditHeaderBinding header;
 		if (inflater != null) {
 			View view = inflater.inflate(R.layout.dialog_select_file_list_header, null, false);
-			TextView descView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_desc, view);
+			TextView descView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, view);
 			if (descView == null) {
 				String resourceName = view.getResources().getResourceName(R.id.dialog_desc);
 				throw new NullPointerException(StringDecoder.xorDecode(new byte[] {}, new byte[] {}).concat(resourceName));
@@ -121,7 +121,7 @@ public final class SelectFileDialog extends BaseDialog {
 			error.printStackTrace();
 			String message = error.getMessage();
 			if (message != null){
-				androidx.activity.u78b_2.ބ(activity, 0, 2, null, message);
+				androidx.activity.HookUtils.showToast(activity, 0, 2, null, message);
 			}
         }
 		

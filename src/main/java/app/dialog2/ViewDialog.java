@@ -29,16 +29,16 @@ public final class ViewDialog extends BaseDialog {
         if (inflater != null) {
             View rootView = inflater.inflate(R.layout.dialog_view, null, false);
             int id = R.id.dialog_cancel;
-            TextView dialogCancel = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_cancel, rootView);
+            TextView dialogCancel = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, rootView);
             if (dialogCancel != null) {
                 id = R.id.dialog_desc;
-                TextView dialogDesc = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_desc, rootView);
+                TextView dialogDesc = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, rootView);
                 if (dialogDesc != null) {
                     id = R.id.dialog_success;
-                    TextView dialogSuccess = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_success, rootView);
+                    TextView dialogSuccess = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, rootView);
                     if (dialogSuccess != null) {
                         id = R.id.dialog_title;
-                        TextView dialogTitle = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_title, rootView);
+                        TextView dialogTitle = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, rootView);
                         if (dialogTitle != null) {
                             binding = new MessageCardBinding(
                                     (LinearLayout) rootView,

@@ -2,7 +2,7 @@ package app.scroll;
 
 import android.view.animation.Interpolator;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 public final class ViscousFluidInterpolator implements Interpolator {
 
@@ -19,7 +19,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
         if (x < 1) {
             x -= (1 - (float) Math.exp(-x));
         } else {
-            x = u78b_2.Ϳ(1f, (float) Math.exp(1f - x), 0.63212055f, 0.36787945f);
+            x = HookUtils.scaleDifference(1f, (float) Math.exp(1f - x), 0.63212055f, 0.36787945f);
         }
         return x;
     }

@@ -44,7 +44,7 @@ public final class HomeAnnouncementListener implements DialogEventListener {
                 for (JsonHomeAnnouncement.AppsBean appsBean : list) {
                     SettingsStore settingsStore2 = RecordStore.Companion;
                     String pre = appsBean.pre;
-                    androidx.activity.u78b_2.އ(new byte[]{}, new byte[]{}, pre, settingsStore2);
+                    androidx.activity.HookUtils.ensureDefault(new byte[]{}, new byte[]{}, pre, settingsStore2);
                     if (SettingsStore.getBoolean(pre, true)) {
                         arrayList.add(appsBean);
                     }

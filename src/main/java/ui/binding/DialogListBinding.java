@@ -30,19 +30,19 @@ public final class DialogListBinding implements DialogBase {
     public static DialogListBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.dialog_list, null, false);
         int i = R.id.add_view;
-        LinearLayout linearLayout = (LinearLayout) kotlinx.coroutines.u797_2.ֈ(R.id.add_view, inflate);
+        LinearLayout linearLayout = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
         if (linearLayout != null) {
             i = R.id.dialog_cancel;
-            TextView textView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_cancel, inflate);
+            TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, inflate);
             if (textView != null) {
                 i = R.id.dialog_desc;
-                TextView textView2 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_desc, inflate);
+                TextView textView2 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, inflate);
                 if (textView2 != null) {
                     i = R.id.dialog_success;
-                    TextView textView3 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_success, inflate);
+                    TextView textView3 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, inflate);
                     if (textView3 != null) {
                         i = R.id.dialog_title;
-                        TextView textView4 = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_title, inflate);
+                        TextView textView4 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, inflate);
                         if (textView4 != null) {
                             return new DialogListBinding((LinearLayout) inflate, linearLayout, textView, textView2, textView3, textView4);
                         }

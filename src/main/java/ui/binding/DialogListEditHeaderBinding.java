@@ -25,7 +25,7 @@ public final class DialogListEditHeaderBinding implements DialogBase {
     public static DialogListEditHeaderBinding inflate(LayoutInflater layoutInflater) {
         int i = R.id.dialog_add;
         View inflate = layoutInflater.inflate(R.layout.dialog_list_edit_header, null, false);
-        TextView textView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.dialog_add, inflate);
+        TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_add, inflate);
         if (textView != null) {
             return new DialogListEditHeaderBinding((LinearLayout) inflate, textView, 0);
         }

@@ -32,19 +32,19 @@ public final class DialogMapBinding implements DialogBase {
     public static DialogMapBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.dialog_map, null, false);
         int i = R.id.add_list;
-        LinearLayout linearLayout = (LinearLayout) kotlinx.coroutines.u797_2.ֈ(R.id.add_list, inflate);
+        LinearLayout linearLayout = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_list, inflate);
         if (linearLayout != null) {
             i = R.id.add_view;
-            LinearLayout linearLayout2 = (LinearLayout) kotlinx.coroutines.u797_2.ֈ(R.id.add_view, inflate);
+            LinearLayout linearLayout2 = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
             if (linearLayout2 != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) kotlinx.coroutines.u797_2.ֈ(R.id.icon, inflate);
+                ImageView imageView = (ImageView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.icon, inflate);
                 if (imageView != null) {
                     i = R.id.search;
-                    EditText editText = (EditText) kotlinx.coroutines.u797_2.ֈ(R.id.search, inflate);
+                    EditText editText = (EditText) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.search, inflate);
                     if (editText != null) {
                         i = R.id.title;
-                        TextView textView = (TextView) kotlinx.coroutines.u797_2.ֈ(R.id.title, inflate);
+                        TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.title, inflate);
                         if (textView != null) {
                             return new DialogMapBinding((LinearLayout) inflate, linearLayout, linearLayout2, imageView, editText, textView);
                         }

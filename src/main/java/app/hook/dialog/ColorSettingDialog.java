@@ -3,7 +3,7 @@ package app.hook.dialog;
 import android.app.Activity;
 import android.graphics.Color;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import app.dialog.list.FunBinder;
 import dialog.DialogBuilder;
@@ -24,9 +24,9 @@ public final class ColorSettingDialog {
         preconditions.Checks.checkParameter(bean, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialogBuilder, title);
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialogBuilder, title);
         String subtitle = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, subtitle, dialogBuilder, subtitle);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, subtitle, dialogBuilder, subtitle);
         dialogBuilder.setType(DialogType.COLOR);
         dialogBuilder.state.cancelable = false;
         this.dialog = dialogBuilder;
@@ -49,7 +49,7 @@ public final class ColorSettingDialog {
         String key2 = bean.key;
         preconditions.Checks.checkNotNullExpressionValue(key2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         String defValue2 = bean.default_value;
-        u78b_2.އ(new byte[]{}, new byte[]{}, defValue2, companion2);
+        HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defValue2, companion2);
         String value2 = SettingsStore.getString(key2, defValue2);
         dialogBuilder2.setSubtitle(value2);
         DialogBuilder dialogBuilder3 = this.dialog;

@@ -1,7 +1,7 @@
 package app.hook.dialog
 
 import android.app.Activity
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import app.dialog.list.FunBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,8 +25,8 @@ class GridDialogHook(
 
     @JvmField
     val dialog = DialogBuilder(activity).apply {
-        u78b_2.ވ(byteArrayOf(), byteArrayOf(), bean.title, this, bean.title)
-        u78b_2.ޏ(byteArrayOf(), byteArrayOf(), bean.desc, this, bean.desc)
+        HookUtils.setTitleChecked(byteArrayOf(), byteArrayOf(), bean.title, this, bean.title)
+        HookUtils.setMessageChecked(byteArrayOf(), byteArrayOf(), bean.desc, this, bean.desc)
         setType(DialogType.GRID)
         state.showProgress = false
     }
@@ -38,7 +38,7 @@ class GridDialogHook(
         if (data == null) {
             ToastCardView(activity).showMessage(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))
         } else {
-            u78b_2.އ(byteArrayOf(),byteArrayOf(), bean.default_value, RecordStore)
+            HookUtils.ensureDefault(byteArrayOf(),byteArrayOf(), bean.default_value, RecordStore)
             var json = RecordStore.getString(bean.key, bean.default_value)
             var array = try {
                 Gson().fromJson<List<JsonDialogGrid>>(json, object : TypeToken<List<JsonDialogGrid>>() {}.type)!!

@@ -1,7 +1,7 @@
 package app.hook.dialog
 
 import android.app.Activity
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import app.dialog.list.FunBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -24,14 +24,14 @@ class InputDialogHook(
 
     @JvmField
     val dialog = DialogBuilder(activity).apply {
-        u78b_2.ވ(byteArrayOf(), byteArrayOf(), bean.title, this, bean.title)
-        u78b_2.ޏ(byteArrayOf(), byteArrayOf(), bean.desc, this, bean.desc)
+        HookUtils.setTitleChecked(byteArrayOf(), byteArrayOf(), bean.title, this, bean.title)
+        HookUtils.setMessageChecked(byteArrayOf(), byteArrayOf(), bean.desc, this, bean.desc)
         setType(DialogType.INPUTKEYORVALUE)
         state.showProgress = false
     }
     init {
         var data = bean.json?.run {
-            u78b_2.ԩ(this, JsonInput::class.java)
+            HookUtils.fromJson(this, JsonInput::class.java)
         }
         if (data == null) {
             ToastCardView(activity).showMessage(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))

@@ -16,7 +16,7 @@ import app.dialog.list.FunBinder;
 
 import state.RecordStore;
 import state.SettingsStore;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 /**
  * json: {"hint":"这里是hint"}
@@ -32,12 +32,12 @@ public final class JsonInputHook {
 
         // 1) 标题
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, builder,
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, builder,
                 title);
 
         // 2) 消息
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, builder, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, builder, desc);
 
         // 3) 多行输入
         builder.setType(DialogType.INPUTMULTI);
@@ -46,7 +46,7 @@ public final class JsonInputHook {
         // 4) 占位提示
         JsonInput jsonBean = null;
         if (bean.json != null) {
-            jsonBean = u78b_2.ԩ(
+            jsonBean = HookUtils.fromJson(
                     bean.json,
                     JsonInput.class
             );
@@ -59,7 +59,7 @@ public final class JsonInputHook {
             SettingsStore store = RecordStore.Companion;
             String key = bean.key;
             String valueKey = bean.default_value;
-            u78b_2.އ(new byte[]{},
+            HookUtils.ensureDefault(new byte[]{},
                     new byte[]{}, valueKey, store);
             String valueText = SettingsStore.getString(key, valueKey);
             builder.setSubtitle(valueText);

@@ -18,7 +18,7 @@ import app.dialog.list.FunBinder;
 
 import state.RecordStore;
 import state.SettingsStore;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 /**
  * {
@@ -36,12 +36,12 @@ public final class JsonSelectFileHook {
 
         // 1) 标题
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, builder,
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, builder,
                 title);
 
         // 2) 消息
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, builder, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, builder, desc);
 
         // 3) 文件选择器
         builder.setType(DialogType.SELECTFILE);
@@ -50,7 +50,7 @@ public final class JsonSelectFileHook {
         // 4) 弹层
         JsonSelectFile jsonBean = null;
         if (bean.json != null) {
-            jsonBean = u78b_2.ԩ(
+            jsonBean = HookUtils.fromJson(
                     bean.json,
                     JsonSelectFile.class
             );
@@ -69,7 +69,7 @@ public final class JsonSelectFileHook {
             SettingsStore store = RecordStore.Companion;
             String keyMax = bean.key;
             String value_b = bean.default_value;
-            u78b_2.އ(new byte[]{},
+            HookUtils.ensureDefault(new byte[]{},
                     new byte[]{}, value_b, store);
             String value_m = SettingsStore.getString(keyMax, value_b);
             builder.setPath(value_m);

@@ -18,7 +18,7 @@ import app.dialog.list.FunBinder;
 
 import state.RecordStore;
 import state.SettingsStore;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 /**
  * json: {"max": 16, "min": 0, "title": "确定"}
@@ -34,12 +34,12 @@ public final class JsonSliderHook {
 
         // 1) 标题
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, builder,
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, builder,
                 title);
 
         // 2) 描述
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, builder, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, builder, desc);
 
         // 4) 滑动条
         builder.setType(DialogType.SLIDER);
@@ -47,7 +47,7 @@ public final class JsonSliderHook {
 
         JsonSlider jsonBean = null;
         if (bean.json != null) {
-            jsonBean = u78b_2.ԩ(
+            jsonBean = HookUtils.fromJson(
                     bean.json,
                     JsonSlider.class
             );
@@ -60,7 +60,7 @@ public final class JsonSliderHook {
             SettingsStore store = RecordStore.Companion;
             String keyMax = bean.key;
             String value_b = bean.default_value;
-            u78b_2.އ(new byte[]{},
+            HookUtils.ensureDefault(new byte[]{},
                     new byte[]{}, value_b, store);
             Integer value_m = StringsKt.toIntOrNull(SettingsStore.getString(keyMax, value_b));
             int value;

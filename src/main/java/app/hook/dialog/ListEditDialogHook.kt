@@ -1,7 +1,7 @@
 package app.hook.dialog
 
 import android.app.Activity
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import app.dialog.list.FunBinder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -27,22 +27,22 @@ class ListEditDialogHook(
 
     @JvmField
     val dialog = DialogBuilder(activity).apply {
-        u78b_2.ވ(byteArrayOf(), byteArrayOf(), bean.title, this, bean.title)
-        u78b_2.ޏ(byteArrayOf(), byteArrayOf(), bean.desc, this, bean.desc)
+        HookUtils.setTitleChecked(byteArrayOf(), byteArrayOf(), bean.title, this, bean.title)
+        HookUtils.setMessageChecked(byteArrayOf(), byteArrayOf(), bean.desc, this, bean.desc)
         setType(DialogType.LISTEDIT)
         state.showProgress = false
     }
 
     init {
         var data = bean.json?.run {
-            u78b_2.ԩ(this, JsonInput::class.java)
+            HookUtils.fromJson(this, JsonInput::class.java)
         }
         if (data == null) {
             ToastCardView(activity).showMessage(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))
         } else {
 
 
-            u78b_2.އ(byteArrayOf(),byteArrayOf(), bean.default_value, RecordStore)
+            HookUtils.ensureDefault(byteArrayOf(),byteArrayOf(), bean.default_value, RecordStore)
             var json = RecordStore.getString(bean.key, bean.default_value)
             val array = try {
                 Gson().fromJson<List<DialogListEditJson>>(json, object : TypeToken<List<DialogListEditJson>>() {}.type)!!
@@ -54,7 +54,7 @@ class ListEditDialogHook(
 
 
 
-            u78b_2.އ(byteArrayOf(),byteArrayOf(), bean.default_value, RecordStore)
+            HookUtils.ensureDefault(byteArrayOf(),byteArrayOf(), bean.default_value, RecordStore)
             json = RecordStore.getString(bean.key, bean.default_value)
             dialog.setSubtitle(json)
 

@@ -3,7 +3,7 @@ package app.hook.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import com.google.gson.Gson;
 
@@ -64,9 +64,9 @@ public final class ListSelectListener implements DialogEventListener {
                     JsonDialogGrid gridData = (JsonDialogGrid) gridAdapter.getItemData(position);
                     final DialogBuilder dialog = new DialogBuilder(activity);
                     String title = bean.title;
-                    u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
+                    HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
                     String desc = bean.desc;
-                    u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
+                    HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
                     dialog.setType(DialogType.LIST);
                     DialogConfig config = dialog.config;
                     config.showTitle = false;

@@ -2,7 +2,7 @@ package app.hook.dialog;
 
 import android.app.Activity;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
@@ -27,16 +27,16 @@ public final class MaskInputDialog {
         Checks.checkParameterNotNull(bean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final DialogBuilder dialog = new DialogBuilder(activity);
         String title = bean.title;
-        u78b_2.ވ(new byte[]{}, new byte[]{}, title, dialog, title);
+        HookUtils.setTitleChecked(new byte[]{}, new byte[]{}, title, dialog, title);
         String desc = bean.desc;
-        u78b_2.ޏ(new byte[]{}, new byte[]{}, desc, dialog, desc);
+        HookUtils.setMessageChecked(new byte[]{}, new byte[]{}, desc, dialog, desc);
         dialog.setType(DialogType.INPUTEX);
         DialogConfig config = dialog.config;
         config.showProgress = false;
         String jsonText = bean.json;
         final JsonInput json;
         if (jsonText != null) {
-            json = (JsonInput) u78b_2.ԩ(jsonText, JsonInput.class);
+            json = (JsonInput) HookUtils.fromJson(jsonText, JsonInput.class);
         } else {
             json = null;
         }
@@ -49,7 +49,7 @@ public final class MaskInputDialog {
         final String key = bean.key;
         Checks.checkExpressionNotNull(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final String default_value = bean.default_value;
-        u78b_2.އ(new byte[]{}, new byte[]{}, default_value, store);
+        HookUtils.ensureDefault(new byte[]{}, new byte[]{}, default_value, store);
         dialog.setContent(SettingsStore.getString(key, default_value));
         String type = json.type;
         Checks.checkExpressionNotNull(type, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,7 +2,7 @@ package app.hook.dialog;
 
 import android.view.View;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import app.dialog.list.FunBinder;
 import dialog.DialogBuilder;
@@ -35,7 +35,7 @@ public final class RawSaveListener implements DialogEventListener {
         boolean enable = (boolean) extra;
         if (enable) {
             SettingsStore store =  RecordStore.Companion;
-            u78b_2.އ(new byte[]{}, new byte[]{}, bean.key, store);
+            HookUtils.ensureDefault(new byte[]{}, new byte[]{}, bean.key, store);
             SettingsStore.putValue(bean.key, value);
             adapter.refreshNotifyItemChanged(position);
         }

@@ -11,7 +11,7 @@ import ui.binding.DualInputBinding;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import dialog.DialogType;
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 import me.build.R;
 import me.build.StringDecoder;
 import me.build.json.home.JsonAiModel;
@@ -37,28 +37,28 @@ public final class AiManagerDialog {
         View view = layoutInflaterFrom.inflate(R.layout.hook_ai_manager, null, false);
         // i tracks the id being looked up, so a missing view can be reported by name
         int i = R.id.count;
-        EditText countInput = (EditText) u797_2.ֈ(R.id.count, view);
+        EditText countInput = (EditText) ViewFinder.findChildViewById(R.id.count, view);
         if (countInput != null) {
             i = R.id.get_key;
-            TextView getKey = (TextView) u797_2.ֈ(R.id.get_key, view);
+            TextView getKey = (TextView) ViewFinder.findChildViewById(R.id.get_key, view);
             if (getKey != null) {
                 i = R.id.key;
-                EditText keyInput = (EditText) u797_2.ֈ(R.id.key, view);
+                EditText keyInput = (EditText) ViewFinder.findChildViewById(R.id.key, view);
                 if (keyInput != null) {
                     i = R.id.loadModelPlatform;
-                    TextView loadModelPlatform = (TextView) u797_2.ֈ(R.id.loadModelPlatform, view);
+                    TextView loadModelPlatform = (TextView) ViewFinder.findChildViewById(R.id.loadModelPlatform, view);
                     if (loadModelPlatform != null) {
                         i = R.id.model;
-                        TextView model = (TextView) u797_2.ֈ(R.id.model, view);
+                        TextView model = (TextView) ViewFinder.findChildViewById(R.id.model, view);
                         if (model != null) {
                             i = R.id.system;
-                            EditText systemInput = (EditText) u797_2.ֈ(R.id.system, view);
+                            EditText systemInput = (EditText) ViewFinder.findChildViewById(R.id.system, view);
                             if (systemInput != null) {
                                 i = R.id.test;
-                                EditText testInput = (EditText) u797_2.ֈ(R.id.test, view);
+                                EditText testInput = (EditText) ViewFinder.findChildViewById(R.id.test, view);
                                 if (testInput != null) {
                                     i = R.id.test_btn;
-                                    TextView testBtn = (TextView) u797_2.ֈ(R.id.test_btn, view);
+                                    TextView testBtn = (TextView) ViewFinder.findChildViewById(R.id.test_btn, view);
                                     if (testBtn != null) {
                                         LinearLayout linearLayout = (LinearLayout) view;
                                         DualInputBinding dualInputBinding = new DualInputBinding(linearLayout, countInput, getKey, keyInput, loadModelPlatform, model, systemInput, testInput, testBtn);

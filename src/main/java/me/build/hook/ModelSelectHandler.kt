@@ -1,7 +1,7 @@
 package me.build.hook
 
 import androidx.activity.u78a_2
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import me.build.json.home.JsonAiModel
 import helper.ActivityHelper
 
@@ -11,7 +11,7 @@ class ModelSelectHandler(private val dialog: AiManagerDialog) : (JsonAiModel, St
             ActivityHelper.currentDialog?.dismiss2()
         }
         if (!success) {
-            u78b_2.ބ(null, 0, 3, null, message)
+            HookUtils.showToast(null, 0, 3, null, message)
             return
         }
         AiManagerDialog.currentModel = model

@@ -1,6 +1,6 @@
 package me.build.hook
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import dialog.DialogBuilder
 import dialog.DialogType
 import me.build.StringDecoder
@@ -35,7 +35,7 @@ class ResultToastHandler(private val dialog: AiManagerDialog) : (String, Boolean
                 state.showMessage = false
                 builder.show()
             } else {
-                u78b_2.ބ(activity, 0, 2, null, resultText)
+                HookUtils.showToast(activity, 0, 2, null, resultText)
             }
         }
     }

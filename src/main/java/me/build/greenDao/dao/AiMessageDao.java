@@ -16,7 +16,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 import util.FileUtils;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 public class AiMessageDao extends AbstractDao<Bookmark, Long> {
     public static final String TABLENAME = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
@@ -50,7 +50,7 @@ public class AiMessageDao extends AbstractDao<Bookmark, Long> {
     public static void createTable(Database database, boolean z) {
         String str = z ? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "";
         StringBuilder stringBuilder = new StringBuilder();
-        u78b_2.މ(new byte[]{}, new byte[]{}, stringBuilder, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, stringBuilder, str);
         FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, stringBuilder, database);
     }
 

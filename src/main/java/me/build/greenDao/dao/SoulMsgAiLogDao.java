@@ -3,7 +3,7 @@ package me.build.greenDao.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import me.build.StringDecoder;
 
@@ -44,15 +44,15 @@ public class SoulMsgAiLogDao extends AbstractDao<SoulMsgAiLog, Long> {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "";
         // each helper call appends the rest of a statement, executes it and starts the next builder
         StringBuilder builder = new StringBuilder();
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder, constraint);
         StringBuilder builder1 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder1, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder1, constraint);
         StringBuilder builder2 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder1, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder2, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder2, constraint);
         StringBuilder builder3 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder2, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder3, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder3, constraint);
         StringBuilder builder4 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder3, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder4, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder4, constraint);
         FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder4, db);
     }
 

@@ -3,7 +3,7 @@ package me.build.greenDao.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class TaskContentDao extends AbstractDao<TaskContent, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}) : "";
         StringBuilder builder = new StringBuilder();
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder, constraint);
         util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, builder, db);
     }
 

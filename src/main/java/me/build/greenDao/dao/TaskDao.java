@@ -3,7 +3,7 @@ package me.build.greenDao.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -62,9 +62,9 @@ public class TaskDao extends AbstractDao<Task, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "";
         StringBuilder builder = new StringBuilder();
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder, constraint);
         StringBuilder columns = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, columns, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, columns, constraint);
         FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, columns, db);
     }
 

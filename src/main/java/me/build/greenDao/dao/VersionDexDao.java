@@ -3,7 +3,7 @@ package me.build.greenDao.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -45,17 +45,17 @@ public class VersionDexDao extends AbstractDao<RecentFile, Long> {
             str = "";
         }
         StringBuilder builder = new StringBuilder();
-        u78b_2.މ(new byte[]{}, new byte[]{}, builder, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, builder, str);
         StringBuilder append = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, builder, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, append, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, append, str);
         StringBuilder append2 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, append2, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, append2, str);
         StringBuilder append3 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append2, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, append3, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, append3, str);
         StringBuilder append4 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append3, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, append4, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, append4, str);
         StringBuilder append5 = util.FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, append4, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, append5, str);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, append5, str);
         util.FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, append5, db);
     }
 

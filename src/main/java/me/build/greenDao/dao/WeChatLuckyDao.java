@@ -3,7 +3,7 @@ package me.build.greenDao.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -52,13 +52,13 @@ public class WeChatLuckyDao extends AbstractDao<WeChatLucky, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? StringDecoder.xorDecode(new byte[]{}, new byte[]{}): "";
         StringBuilder sql = new StringBuilder();
-        u78b_2.މ(new byte[]{}, new byte[]{}, sql, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, sql, constraint);
         StringBuilder sql2 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, sql, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, sql2, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, sql2, constraint);
         StringBuilder sql3 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, sql2, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, sql3, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, sql3, constraint);
         StringBuilder sql4 = FileUtils.appendExecuteAndRenew(new byte[]{}, new byte[]{}, sql3, db);
-        u78b_2.މ(new byte[]{}, new byte[]{}, sql4, constraint);
+        HookUtils.appendDecoded(new byte[]{}, new byte[]{}, sql4, constraint);
         FileUtils.appendAndExecute(new byte[]{}, new byte[]{}, sql4, db);
     }
 

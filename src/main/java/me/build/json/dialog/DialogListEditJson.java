@@ -2,7 +2,7 @@ package me.build.json.dialog;
 
 import android.text.TextUtils;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -36,7 +36,7 @@ public class DialogListEditJson implements Serializable {
         if (TextUtils.isEmpty(value)) {
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(key);
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         } else {
             return FileUtils.appendValue(new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}))
                     .append(key).append('\''

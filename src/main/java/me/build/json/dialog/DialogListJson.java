@@ -1,6 +1,6 @@
 package me.build.json.dialog;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -127,7 +127,7 @@ public class DialogListJson implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isChecked())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isShowArrow())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

@@ -1,6 +1,6 @@
 package me.build.json.dialog;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -37,7 +37,7 @@ public class DialogSelectFileJson implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getName())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getFile());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

@@ -1,6 +1,6 @@
 package me.build.json.dy;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -126,7 +126,7 @@ public class JsonRecalled implements Serializable {
         sb.append(getIs_recalled());
         sb.append(StringDecoder.xorDecode(data, key));
         sb.append(getAAccess());
-        return u78b_2.ԯ(data, key, sb);
+        return HookUtils.decodeAndBuild(data, key, sb);
     }
 
     public boolean canEqual(Object obj) {

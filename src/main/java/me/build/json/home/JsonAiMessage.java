@@ -1,6 +1,6 @@
 package me.build.json.home;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,7 +31,7 @@ public class JsonAiMessage implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getTop_p())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getN())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isStream());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     @Data
@@ -48,7 +48,7 @@ public class JsonAiMessage implements Serializable {
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getRole())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getContent());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
     }
 

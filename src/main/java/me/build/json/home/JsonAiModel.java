@@ -1,6 +1,6 @@
 package me.build.json.home;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +24,7 @@ public class JsonAiModel implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getObject())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     @Data
@@ -45,7 +45,7 @@ public class JsonAiModel implements Serializable {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getObject())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCreated())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getOwned_by());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
     }
 }

@@ -1,6 +1,6 @@
 package me.build.json.home;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,7 +17,7 @@ public class JsonHomeFeatureComment implements Serializable {
         builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         builder = builder.append(this.getComments());
         builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder.append(this.getComment()));
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder.append(this.getComment()));
     }
 
     public int getLast_id() {
@@ -129,7 +129,7 @@ public class JsonHomeFeatureComment implements Serializable {
             builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             builder = builder.append(this.getIs_liked());
             builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder.append(this.getUser()));
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder.append(this.getUser()));
         }
 
         public int getId() {
@@ -313,7 +313,7 @@ public class JsonHomeFeatureComment implements Serializable {
                 builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 builder = builder.append(this.getType());
                 builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder.append(this.getQq()));
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder.append(this.getQq()));
             }
 
             public int getId() {

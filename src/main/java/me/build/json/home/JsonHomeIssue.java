@@ -1,6 +1,6 @@
 package me.build.json.home;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ public class JsonHomeIssue implements Serializable {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder.append(this.getFeedback_list()));
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder.append(this.getFeedback_list()));
     }
 
     public List<FeedbackListBean> getFeedback_list() {
@@ -95,7 +95,7 @@ public class JsonHomeIssue implements Serializable {
             builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             builder = builder.append(this.getUpdated_at());
             builder.append(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder.append(this.getAndroid_api()));
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder.append(this.getAndroid_api()));
         }
 
         public int getId() {

@@ -1,6 +1,6 @@
 package me.build.json.home;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -55,7 +55,7 @@ import me.build.StringDecoder;
     public String toString() {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getUser());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public  static class UserBean implements Serializable {
@@ -357,7 +357,7 @@ import me.build.StringDecoder;
                     .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getUser_alias())
                     .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getDevice_style_num())
                     .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getLogin());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
          public static class LoginBean implements Serializable {
@@ -432,7 +432,7 @@ import me.build.StringDecoder;
                         .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getApp())
                         .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getLevel())
                         .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getExp());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
         }
     }

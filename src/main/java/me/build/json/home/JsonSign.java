@@ -1,6 +1,6 @@
 package me.build.json.home;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -113,6 +113,6 @@ public class JsonSign implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getReward())
                 .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getExtra())
                 .append(StringDecoder.xorDecode(new byte[]{},new byte[]{})).append(getMsg());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 }

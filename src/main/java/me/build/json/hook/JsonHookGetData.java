@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -57,7 +57,7 @@ public class JsonHookGetData implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getKey())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getValue())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.isInit());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -74,7 +74,7 @@ public class JsonHookGetUser implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getTime())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getMd5())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getDevice());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

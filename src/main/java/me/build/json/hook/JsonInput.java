@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -90,7 +90,7 @@ public class JsonInput implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getMask())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.isListEditMultiLine())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getFileType());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

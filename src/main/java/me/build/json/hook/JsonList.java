@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -38,7 +38,7 @@ public class JsonList implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getHint())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

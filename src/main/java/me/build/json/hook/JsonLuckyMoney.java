@@ -2,7 +2,7 @@ package me.build.json.hook;
 
 import android.net.Uri;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -99,7 +99,7 @@ public class JsonLuckyMoney implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getSendId())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getTalker())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(this.getTalker_group());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

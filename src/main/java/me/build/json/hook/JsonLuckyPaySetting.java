@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class JsonLuckyPaySetting implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getClaimCloseThreshold())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isAll())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isEnableBlacklistMode());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean isAutoClaimRedPacket() {

@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,7 +19,7 @@ public class JsonPpxDown implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getVideo_info())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getMessage())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getCode());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(final Object other) {
@@ -91,7 +91,7 @@ public class JsonPpxDown implements Serializable {
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getMessage())
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getCode())
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getTotal());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(final Object other) {
@@ -199,7 +199,7 @@ public class JsonPpxDown implements Serializable {
                         .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getKey_seed())
                         .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getOptimal_decoding_mode())
                         .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBig_thumbs());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(final Object other) {
@@ -437,7 +437,7 @@ public class JsonPpxDown implements Serializable {
                             .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getVideo_1())
                             .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getVideo_2())
                             .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getVideo_3());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 public boolean canEqual(final Object other) {
@@ -570,7 +570,7 @@ public class JsonPpxDown implements Serializable {
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getKid())
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBarrage_mask_url())
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBarrage_mask_offset());
-                        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                     }
 
                     public boolean canEqual(final Object other) {
@@ -1052,7 +1052,7 @@ public class JsonPpxDown implements Serializable {
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getKid())
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBarrage_mask_url())
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBarrage_mask_offset());
-                        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                     }
 
                     public boolean canEqual(final Object other) {
@@ -1534,7 +1534,7 @@ public class JsonPpxDown implements Serializable {
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getKid())
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBarrage_mask_url())
                                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBarrage_mask_offset());
-                        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                     }
 
                     public boolean canEqual(final Object other) {
@@ -1973,7 +1973,7 @@ public class JsonPpxDown implements Serializable {
                             .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getInterval())
                             .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getFext())
                             .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getImg_urls());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 public boolean canEqual(final Object other) {

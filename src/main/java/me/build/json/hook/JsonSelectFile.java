@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -32,7 +32,7 @@ public class JsonSelectFile implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isFile())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getFileType());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {

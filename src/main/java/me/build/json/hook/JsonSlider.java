@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -42,7 +42,7 @@ public class JsonSlider implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getMin())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getMax())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getTitle());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {

@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -64,7 +64,7 @@ public class JsonTenpay implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getInvalidtime())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getTalker())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getGroup());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {

@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -179,7 +179,7 @@ public class JsonWeChatPos implements Serializable {
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getDistrict());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getStreet());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getStreet_number());
-                return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
             }
         }
 
@@ -261,7 +261,7 @@ public class JsonWeChatPos implements Serializable {
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getRecommend());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getRough());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getStandard_address());
-                return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
             }
         }
 
@@ -325,7 +325,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -402,7 +402,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -456,7 +456,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -533,7 +533,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -587,7 +587,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -664,7 +664,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -718,7 +718,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -795,7 +795,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -849,7 +849,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -926,7 +926,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -980,7 +980,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -1057,7 +1057,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -1111,7 +1111,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -1188,7 +1188,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -1242,7 +1242,7 @@ public class JsonWeChatPos implements Serializable {
                         StringBuilder sb = new StringBuilder();
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                     }
                 }
 
@@ -1319,7 +1319,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getId());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getTitle());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -1476,7 +1476,7 @@ public class JsonWeChatPos implements Serializable {
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getStreet());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getStreet_number());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getCrossroad());
-                return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
             }
         }
 
@@ -1537,7 +1537,7 @@ public class JsonWeChatPos implements Serializable {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -1726,7 +1726,7 @@ public class JsonWeChatPos implements Serializable {
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getProvince());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getCity());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getDistrict());
-                return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
             }
         }
 
@@ -1775,7 +1775,7 @@ public class JsonWeChatPos implements Serializable {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
             }
         }
 
@@ -1882,7 +1882,7 @@ public class JsonWeChatPos implements Serializable {
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getProvince());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getCity());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getDistrict());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -1931,7 +1931,7 @@ public class JsonWeChatPos implements Serializable {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLat());
                     sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLng());
-                    return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                    return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
                 }
             }
 
@@ -2056,7 +2056,7 @@ public class JsonWeChatPos implements Serializable {
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getCategory());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
                 sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getAd_info());
-                return u78b_2.ԯ(new byte[0], new byte[0], sb);
+                return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
             }
         }
 
@@ -2133,7 +2133,7 @@ public class JsonWeChatPos implements Serializable {
             sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getLocation());
             sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getAddress());
             sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getPois());
-            return u78b_2.ԯ(new byte[0], new byte[0], sb);
+            return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
         }
     }
 
@@ -2188,6 +2188,6 @@ public class JsonWeChatPos implements Serializable {
         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getMessage());
         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getRequest_id());
         sb.append(StringDecoder.xorDecode(new byte[0], new byte[0])).append(getResult());
-        return u78b_2.ԯ(new byte[0], new byte[0], sb);
+        return HookUtils.decodeAndBuild(new byte[0], new byte[0], sb);
     }
 }

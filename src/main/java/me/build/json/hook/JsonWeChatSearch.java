@@ -1,6 +1,6 @@
 package me.build.json.hook;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -29,7 +29,7 @@ public class JsonWeChatSearch implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCount())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getRegion())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {
@@ -147,7 +147,7 @@ public class JsonWeChatSearch implements Serializable {
         public String toString() {
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getTitle());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(Object o) {
@@ -211,7 +211,7 @@ public class JsonWeChatSearch implements Serializable {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getType())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLocation())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAd_info());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(Object o) {
@@ -364,7 +364,7 @@ public class JsonWeChatSearch implements Serializable {
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLat())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLng());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(Object o) {
@@ -429,7 +429,7 @@ public class JsonWeChatSearch implements Serializable {
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getProvince())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCity())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getDistrict());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(Object o) {

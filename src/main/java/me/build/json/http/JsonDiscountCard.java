@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public class JsonDiscountCard implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getPoints())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getCard());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public JsonDiscountCard() {

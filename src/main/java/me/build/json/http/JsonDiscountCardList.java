@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,7 +14,7 @@ public class JsonDiscountCardList implements Serializable {
     public String toString() {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public JsonDiscountCardList() {
@@ -94,7 +94,7 @@ public class JsonDiscountCardList implements Serializable {
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getOccupied_at())
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getOccupied_by())
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getApp_id());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public DataBean() {

@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public class JsonHomeCheckUpdate implements Serializable {
                 .append(getUpdate())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{})).append(getNotice());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {
@@ -60,7 +60,7 @@ public class JsonHomeCheckUpdate implements Serializable {
                     new byte[]{})).append(getDownload_url())
                     .append(StringDecoder.decode(new byte[]{},
                     new byte[]{})).append(getMd5_hash());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(Object o) {

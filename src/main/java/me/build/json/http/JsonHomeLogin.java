@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public class JsonHomeLogin implements Serializable {
                 new byte[]{})).append(getLevel())
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{})).append(getPoints());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

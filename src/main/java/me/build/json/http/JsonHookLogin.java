@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -18,7 +18,7 @@ public class JsonHookLogin implements Serializable {
     public String toString() {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {
@@ -47,7 +47,7 @@ public class JsonHookLogin implements Serializable {
                     new byte[]{})).append(getTime())
                     .append(StringDecoder.decode(new byte[]{},
                     new byte[]{})).append(getTag());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(Object o) {

@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class JsonHookSetting implements Serializable {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getHelp())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isChecked())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCall());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
     public boolean canEqual(Object obj) {
@@ -274,7 +274,7 @@ public class JsonHookSetting implements Serializable {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getTitle())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isSelect())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCall());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
     public boolean canEqual(Object obj) {
@@ -350,7 +350,7 @@ public class JsonHookSetting implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getGroup())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getFun());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object obj) {

@@ -1,6 +1,6 @@
 package me.build.json.http;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -66,7 +66,7 @@ public class JsonLoginInfo implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAndroid())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUse_num())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLogin_num());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

@@ -1,6 +1,6 @@
 package me.build.json.ks;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -92,7 +92,7 @@ public class JsonKuaiShouDown implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPhotoDownloadDeny())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getVideoSize())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getDownloadUrls());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public static class DownloadUrlsDTO implements Serializable {
@@ -160,7 +160,7 @@ public class JsonKuaiShouDown implements Serializable {
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCdn())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUrl());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
     }
 }

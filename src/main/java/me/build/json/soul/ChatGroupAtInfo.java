@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -131,6 +131,6 @@ public class ChatGroupAtInfo implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getSignature())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUserId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUserIdEcpt());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 }

@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -88,6 +88,6 @@ public class JsonBubbleUri implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getBubbleUri())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getActivityUrl())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getActivity());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import me.build.StringDecoder;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 public class JsonHomepage implements Serializable {
 
@@ -44,7 +44,7 @@ public class JsonHomepage implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCode())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getData())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isSuccess());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class JsonHomepage implements Serializable {
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getType())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPostList());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         @Override
@@ -271,7 +271,7 @@ public class JsonHomepage implements Serializable {
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAtList())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPostMaterialsInfo())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getVerticalTypeModels());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             @Override
@@ -1202,7 +1202,7 @@ public class JsonHomepage implements Serializable {
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCommentAccessType())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isHighQuality())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getVerticalTypeModels());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 @Override
@@ -1313,7 +1313,7 @@ public class JsonHomepage implements Serializable {
                         StringBuilder builder = new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getName());
-                        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                     }
 
                     @Override
@@ -1370,7 +1370,7 @@ public class JsonHomepage implements Serializable {
                 public String toString() {
                     StringBuilder builder = new StringBuilder()
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPostQualityModel());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 @Override
@@ -1419,7 +1419,7 @@ public class JsonHomepage implements Serializable {
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isHighQuality())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLinkUrl())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isApplyFlag());
-                        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                     }
 
                     @Override
@@ -1488,7 +1488,7 @@ public class JsonHomepage implements Serializable {
                     StringBuilder builder = new StringBuilder()
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getId())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getName());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 @Override
@@ -1550,7 +1550,7 @@ public class JsonHomepage implements Serializable {
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getName())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPostId())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAddBy());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 @Override
@@ -1650,7 +1650,7 @@ public class JsonHomepage implements Serializable {
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getDomain())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getRelativePath())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAudioName());
-                    return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
                 }
 
                 @Override

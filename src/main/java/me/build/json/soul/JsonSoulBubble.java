@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -42,7 +42,7 @@ public class JsonSoulBubble implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCode())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getMessage())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class JsonSoulBubble implements Serializable {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getExpireDays())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getGroup())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCornerMarkUrl());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -21,6 +21,6 @@ public class JsonSoulBubbleUri implements Serializable {
 
   @Override
   public String toString() {
-    return u78b_2.ԯ(new byte[]{}, new byte[]{}, new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBubbleUri()));
+    return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, new StringBuilder().append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getBubbleUri()));
   }
 }

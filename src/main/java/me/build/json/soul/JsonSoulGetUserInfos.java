@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -22,7 +22,7 @@ public class JsonSoulGetUserInfos implements Serializable {
                 .append(isSuccess())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {
@@ -143,7 +143,7 @@ public class JsonSoulGetUserInfos implements Serializable {
                     .append(isTop())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(isUserCard());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(Object other) {
@@ -420,7 +420,7 @@ public class JsonSoulGetUserInfos implements Serializable {
                         .append(getHeartNotice())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(isChatCard());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(Object other) {

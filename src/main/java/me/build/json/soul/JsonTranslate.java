@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,7 +14,7 @@ public class JsonTranslate implements Serializable {
     public String toString() {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(final Object other) {
@@ -74,7 +74,7 @@ public class JsonTranslate implements Serializable {
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getFrom())
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getTo())
                     .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getTrans_result());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(final Object other) {
@@ -172,7 +172,7 @@ public class JsonTranslate implements Serializable {
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getSrc())
                         .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getDst());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(final Object other) {

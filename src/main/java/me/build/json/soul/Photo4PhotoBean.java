@@ -1,6 +1,6 @@
 package me.build.json.soul;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class Photo4PhotoBean implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getImageWidth())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isOriginPic())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getState());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(final Object other) {

@@ -1,6 +1,6 @@
 package me.build.json.tb;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ public class JsonTbSign implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getNo())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getError())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getData());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {
@@ -97,7 +97,7 @@ public class JsonTbSign implements Serializable {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUbs_sample_ids())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLike_forum())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUbs_abtest_config());
-            return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+            return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
         }
 
         public boolean canEqual(Object other) {
@@ -221,7 +221,7 @@ public class JsonTbSign implements Serializable {
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(is_like())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getFavo_type())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getIs_sign());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(Object other) {
@@ -334,7 +334,7 @@ public class JsonTbSign implements Serializable {
             public String toString() {
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getSid());
-                return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+                return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
             }
 
             public boolean canEqual(Object other) {

@@ -1,6 +1,6 @@
 package me.build.json.tb;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class TBInSignJson implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getCtime())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getLogid())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getServer_time());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {

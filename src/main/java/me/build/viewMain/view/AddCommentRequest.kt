@@ -1,6 +1,6 @@
 package me.build.viewMain.view
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import io.reactivex.Observable
 import kotlin.jvm.functions.Function1
 import me.build.http.api.ApiHome
@@ -13,7 +13,7 @@ class AddCommentRequest constructor(
 ) : Function1<ApiHome, Observable<JsonHomeFeatureComment>> {
     override fun invoke(api: ApiHome): Observable<JsonHomeFeatureComment> {
         return api.addComment(
-            u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), commentPanel.feature.id, comment, if (commentPanel.enabled) 1 else 0, -1
+            HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), commentPanel.feature.id, comment, if (commentPanel.enabled) 1 else 0, -1
         )
     }
 }

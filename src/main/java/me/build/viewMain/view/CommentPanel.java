@@ -22,7 +22,7 @@ import app.divider.DividerItemDecoration;
 
 import app.dialog2.EditorActionListener;
 
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 
 import me.build.R;
 import me.build.StringDecoder;
@@ -62,10 +62,10 @@ public final class CommentPanel {
       View root = inflater.inflate(R.layout.activity_home_fun_comment, null, false);
       // Id of the view that is reported when binding fails
       int missingId = R.id.comment;
-      TextView input = (EditText) u797_2.ֈ(R.id.comment, root);
+      TextView input = (EditText) ViewFinder.findChildViewById(R.id.comment, root);
       if (input != null) {
          missingId = R.id.recyclerView;
-         ByRecyclerView list = (ByRecyclerView) u797_2.ֈ(R.id.recyclerView, root);
+         ByRecyclerView list = (ByRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
          if (list != null) {
             LoginDialogBinding viewBinding = new LoginDialogBinding((LinearLayout) root, input, list, 1);
             StringDecoder.xorDecode(new byte[]{},

@@ -1,6 +1,6 @@
 package me.build.viewMain.view
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import io.reactivex.Observable
 import me.build.http.api.ApiHome
 import me.build.json.home.JsonHomeFeature
@@ -11,6 +11,6 @@ import state.CompanionHolder
 class EditSubmitCallback constructor(private val description: String, private val submitView: HomeSubmitView) :
     RequestFactory<ApiHome, Observable<JsonHomeFeature>> {
     override fun invoke(api: ApiHome): Observable<JsonHomeFeature> {
-        return api.addFeature(u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), description, if (submitView.isReply) 1 else 0, submitView.keyword)
+        return api.addFeature(HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), description, if (submitView.isReply) 1 else 0, submitView.keyword)
     }
 }

@@ -1,6 +1,6 @@
 package me.build.viewMain.view
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import io.reactivex.Observable
 import me.build.http.api.ApiHome
 import me.build.json.home.JsonHomeFeature
@@ -11,6 +11,6 @@ import state.CompanionHolder
 class FeatureLikeRequest constructor(private val submitView: HomeSubmitView, private val featureId: Int) :
     RequestFactory<ApiHome, Observable<JsonHomeFeature>> {
     override fun invoke(api: ApiHome): Observable<JsonHomeFeature> {
-        return api.like(u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), if (submitView.isReply) 1 else 0, featureId, -1)
+        return api.like(HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), if (submitView.isReply) 1 else 0, featureId, -1)
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sevenheaven.segmentcontrol.SegmentControl;
 
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 
 import app.home.adapter.FeatureDelegate;
 import ui.binding.InputRowBinding;
@@ -50,16 +50,16 @@ public final class HomeSubmitView {
 		Checks.checkNotNullExpressionValue(from, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		View inflate = from.inflate(R.layout.activity_home_submit_fun, null, false);
 		int i = R.id.comment;
-		EditText editText = (EditText) u797_2.ֈ(R.id.comment, inflate);
+		EditText editText = (EditText) ViewFinder.findChildViewById(R.id.comment, inflate);
 		if (editText != null) {
 			i = R.id.control;
-			SegmentControl segmentControl = (SegmentControl) u797_2.ֈ(R.id.control, inflate);
+			SegmentControl segmentControl = (SegmentControl) ViewFinder.findChildViewById(R.id.control, inflate);
 			if (segmentControl != null) {
 				i = R.id.recyclerView;
-				ByRecyclerView xrv = (ByRecyclerView) u797_2.ֈ(R.id.recyclerView, inflate);
+				ByRecyclerView xrv = (ByRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
 				if (xrv != null) {
 					i = R.id.select_app;
-					ImageView imageView = (ImageView) u797_2.ֈ(R.id.select_app, inflate);
+					ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.select_app, inflate);
 					if (imageView != null) {
 						InputRowBinding binding = new InputRowBinding((LinearLayout)inflate, editText, segmentControl, xrv, imageView, 0);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});

@@ -1,6 +1,6 @@
 package me.build.viewMain.view
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import io.reactivex.Observable
 import me.build.http.api.ApiHome
 import me.build.json.home.JsonHomeFeature
@@ -11,6 +11,6 @@ import state.CompanionHolder
 class ItemBinding constructor(private val lastId: Int, private val submitView: HomeSubmitView) :
     RequestFactory<ApiHome, Observable<JsonHomeFeature>> {
     override fun invoke(api: ApiHome): Observable<JsonHomeFeature> {
-        return api.getFeatureList(u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), lastId, if (submitView.isReply) 1 else 0, submitView.commentDraft)
+        return api.getFeatureList(HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), lastId, if (submitView.isReply) 1 else 0, submitView.commentDraft)
     }
 }

@@ -1,6 +1,6 @@
 package me.build.viewMain.view
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import io.reactivex.Observable
 import requests.RequestFactory
 import me.build.http.api.ApiHome
@@ -9,6 +9,6 @@ import state.CompanionHolder
 
 class LikeRequest constructor(private val commentPanel: CommentPanel, private val commentId: Int) : RequestFactory<ApiHome, Observable<JsonHomeFeature>> {
         override fun invoke(api: ApiHome): Observable<JsonHomeFeature> {
-            return api.like(u78b_2.`ֈ`(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), if (commentPanel.enabled) 1 else 0, commentPanel.feature.id, commentId)
+            return api.like(HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, ""), if (commentPanel.enabled) 1 else 0, commentPanel.feature.id, commentId)
         }
     }

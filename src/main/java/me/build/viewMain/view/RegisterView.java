@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 
 import ui.binding.InputRowBinding;
 import dialog.DialogBuilder;
@@ -30,16 +30,16 @@ public final class RegisterView {
 		Checks.checkNotNullExpressionValue(from, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		View inflate = from.inflate(R.layout.main_reg, null, false);
 		int i = R.id.reg_email;
-		EditText editText = (EditText) u797_2.ֈ(R.id.reg_email, inflate);
+		EditText editText = (EditText) ViewFinder.findChildViewById(R.id.reg_email, inflate);
 		if (editText != null) {
 			i = R.id.reg_pass;
-			EditText editText2 = (EditText) u797_2.ֈ(R.id.reg_pass, inflate);
+			EditText editText2 = (EditText) ViewFinder.findChildViewById(R.id.reg_pass, inflate);
 			if (editText2 != null) {
 				i = R.id.reg_qq;
-				EditText editText3 = (EditText) u797_2.ֈ(R.id.reg_qq, inflate);
+				EditText editText3 = (EditText) ViewFinder.findChildViewById(R.id.reg_qq, inflate);
 				if (editText3 != null) {
 					i = R.id.reg_user;
-					EditText editText4 = (EditText) u797_2.ֈ(R.id.reg_user, inflate);
+					EditText editText4 = (EditText) ViewFinder.findChildViewById(R.id.reg_user, inflate);
 					if (editText4 != null) {
 						InputRowBinding inputRowBinding = new InputRowBinding((LinearLayout)inflate, editText, editText2, editText3, editText4, 1);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});

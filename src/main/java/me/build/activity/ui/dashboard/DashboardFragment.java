@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,7 +44,7 @@ public final class DashboardFragment extends Fragment {
     }
 
     public void loadData() {
-        String token = u78b_2.ֈ(new byte[]{}, new byte[]{}, CompanionHolder.instance, "");
+        String token = HookUtils.getStoredString(new byte[]{}, new byte[]{}, CompanionHolder.instance, "");
         if (token.isEmpty()) {
             return;
         }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import androidx.fragment.app.Fragment
 import app.base.ServiceHolder
 import com.skydoves.powerspinner.PowerSpinnerView
 import com.google.android.material.snackbar.u37f_2
 import helper.ActivityHelper
-import kotlinx.coroutines.u797_2
+import kotlinx.coroutines.ViewFinder
 import me.build.ClickListener
 import me.build.R
 import me.build.StringDecoder
@@ -37,19 +37,19 @@ class HomeFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_home, container, false)
         // Every required child is looked up; the id of the first missing one ends up in the exception
         var missingId = R.id.app_name
-        val appNameSpinner = u797_2.ֈ(R.id.app_name, view) as PowerSpinnerView?
+        val appNameSpinner = ViewFinder.findChildViewById(R.id.app_name, view) as PowerSpinnerView?
         if (appNameSpinner != null) {
             missingId = R.id.card
-            val cardInput = u797_2.ֈ(R.id.card, view) as EditText?
+            val cardInput = ViewFinder.findChildViewById(R.id.card, view) as EditText?
             if (cardInput != null) {
                 missingId = R.id.dialog_success
-                val successView = u797_2.ֈ(R.id.dialog_success, view) as TextView?
+                val successView = ViewFinder.findChildViewById(R.id.dialog_success, view) as TextView?
                 if (successView != null) {
                     missingId = R.id.discount
-                    val discountSpinner = u797_2.ֈ(R.id.discount, view) as PowerSpinnerView?
+                    val discountSpinner = ViewFinder.findChildViewById(R.id.discount, view) as PowerSpinnerView?
                     if (discountSpinner != null) {
                         missingId = R.id.points
-                        val pointsView = u797_2.ֈ(R.id.points, view) as TextView?
+                        val pointsView = ViewFinder.findChildViewById(R.id.points, view) as TextView?
                         if (pointsView != null) {
                             val layout = view as LinearLayout
                             binding = SearchFilterBinding(layout, appNameSpinner, cardInput, successView, discountSpinner, pointsView)
@@ -70,7 +70,7 @@ class HomeFragment : Fragment() {
 
                                 spinner.setOnLongClickListener(ClickListener(this@HomeFragment, 1))
 
-                                val token: String = u78b_2.ֈ(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, "")
+                                val token: String = HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), CompanionHolder.instance, "")
 
                                 if (jsonOption == null) {
                                     ActivityHelper.showLoading(activity!!)

@@ -3,7 +3,7 @@ package me.build.activity.ui.lottery;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.ServiceHolder;
@@ -20,7 +20,7 @@ public final class LotteryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lottery);
         info = findViewById(R.id.lottery_info);
-        String token = u78b_2.ֈ(new byte[]{}, new byte[]{}, CompanionHolder.instance, "");
+        String token = HookUtils.getStoredString(new byte[]{}, new byte[]{}, CompanionHolder.instance, "");
         ServiceHolder.instance.subscribe(ApiLottery.class, api -> api.getUserCompleteLotteryInfo(token),
                 new LotteryListCallback(this));
     }

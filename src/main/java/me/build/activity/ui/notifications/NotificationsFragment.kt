@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.binding.ContainerBinding
 import app.divider.DividerItemDecoration
 import helper.ActivityHelper
-import kotlinx.coroutines.u797_2
+import kotlinx.coroutines.ViewFinder
 import me.build.R
 import me.build.StringDecoder
 import me.build.http.api.ApiDiscount
@@ -35,7 +35,7 @@ class NotificationsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_notifications, container, false)
-        val recyclerView: ByRecyclerView = u797_2.ֈ(R.id.recyclerView, rootView) as ByRecyclerView?
+        val recyclerView: ByRecyclerView = ViewFinder.findChildViewById(R.id.recyclerView, rootView) as ByRecyclerView?
             ?: throw NullPointerException(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) + rootView.getResources().getResourceName(R.id.recyclerView))
         val binding = ContainerBinding(rootView as ConstraintLayout, recyclerView, 1)
         this.binding = binding
@@ -65,7 +65,7 @@ class NotificationsFragment : Fragment() {
 
     fun loadUsedCards() {
         // Nothing is requested without a stored token
-        val token = u78b_2.ֈ(byteArrayOf(), byteArrayOf(), ConfigHolder.config, "")
+        val token = HookUtils.getStoredString(byteArrayOf(), byteArrayOf(), ConfigHolder.config, "")
         if (token.isEmpty()) return
 
         if (page == INITIAL_PAGE) {

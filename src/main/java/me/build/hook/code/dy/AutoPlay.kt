@@ -1,6 +1,6 @@
 package me.build.hook.code.dy
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedHelpers
 import java.lang.reflect.Modifier
@@ -132,7 +132,7 @@ class AutoPlay   : Run() {
                             )
                         })
                     if(list==null || list.isEmpty()) {
-                        u78b_2.ފ(byteArrayOf(), byteArrayOf(), HookRegistry.instance, hookIdentifier)
+                        HookUtils.reportMissing(byteArrayOf(), byteArrayOf(), HookRegistry.instance, hookIdentifier)
                         return@query
                     }
                    DexKitBatchQuery.query(hookIdentifier, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()
@@ -248,7 +248,7 @@ class AutoPlay   : Run() {
                }
             }
             else{
-                u78b_2.ފ(byteArrayOf(), byteArrayOf(), HookRegistry.instance, hookIdentifier)
+                HookUtils.reportMissing(byteArrayOf(), byteArrayOf(), HookRegistry.instance, hookIdentifier)
             }
         }
     }

@@ -2,7 +2,7 @@ package me.build.hook.code.soul
 
 import android.text.TextUtils
 
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 
 import dialog.DialogBuilder
 import dialog.DialogEventListener
@@ -148,7 +148,7 @@ class ChatList : Run() {
                                                     val extInfo = getStringField(fieldValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                                     if (!TextUtils.isEmpty(extInfo)) {
                                                         val extInfoJson =
-                                                            u78b_2.ԩ(
+                                                            HookUtils.fromJson(
                                                                 extInfo,
                                                                 JsonSoulExtInfo::class.java
                                                             )

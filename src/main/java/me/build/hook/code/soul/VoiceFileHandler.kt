@@ -2,7 +2,7 @@ package me.build.hook.code.soul
 
 import android.app.Activity
 import android.view.View
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 import de.robv.android.xposed.XC_MethodHook
 import dialog.DialogBuilder
 import dialog.DialogEventListener
@@ -47,7 +47,7 @@ class VoiceFileHandler(
                     if (success) {
                         onEventRun(name, activity, param, chat, FileUtils.concat(activity.cacheDir.absolutePath, "/temp.mp3"))
                     } else {
-                        errorMessage?.let { u78b_2.ބ(null, 0, 3, null, it) }
+                        errorMessage?.let { HookUtils.showToast(null, 0, 3, null, it) }
                     }
                 }
             } else {

@@ -41,7 +41,7 @@ import org.luckypray.dexkit.result.MethodData
 
 import state.AppState
 import state.RecordStore
-import androidx.activity.u78b_2
+import androidx.activity.HookUtils
 
 @HookCategory(per = "WX", hookIdentifier = "")
 @SuppressLint("Range")
@@ -55,8 +55,8 @@ class ChattingItemMenu : Run() {
     val mListData: ArrayList<DialogListJson> = ArrayList()
 
     override fun onCall() {
-        createMenu = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) as MethodData? ?: return u78b_2.ފ(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let {}
-        createMenuCall = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) as MethodData? ?: return u78b_2.ފ(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let { }
+        createMenu = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) as MethodData? ?: return HookUtils.reportMissing(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let {}
+        createMenuCall = DexKitSingleQuery.queryDefault(MethodMatcher().usingEqStrings(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))) as MethodData? ?: return HookUtils.reportMissing(byteArrayOf(),byteArrayOf(), HookRegistry,hookIdentifier).let { }
         HookRegistry.hookMethodData(hookIdentifier,
             this.createMenu!!,
             object : XC_MethodHook() {
@@ -258,7 +258,7 @@ class ChattingItemMenu : Run() {
 
             20006 -> {//编辑聊天消息
                 val field = XposedHelpers.getLongField(mMsg, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()))
-                val attachment = u78b_2.loadRecord(byteArrayOf(), byteArrayOf(), RecordStore.Companion, field.toString())
+                val attachment = HookUtils.loadRecord(byteArrayOf(), byteArrayOf(), RecordStore.Companion, field.toString())
                 var lastKey = ""
                 try {
                     lastKey = attachment?.mimeType ?: XposedHelpers.getObjectField(mMsg, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf())) as String
@@ -358,7 +358,7 @@ class ChattingItemMenu : Run() {
                             }
                             val u = path.take(2)
                             val s = path.substring(2, 4)
-                            val stringBuilder = u78b_2.newPathBuilder(
+                            val stringBuilder = HookUtils.newPathBuilder(
                                 byteArrayOf(), byteArrayOf(), s, AppState.processName, "image2/"
                             )
                             stringBuilder.append(u).append("/").append(s).append("/")
@@ -471,7 +471,7 @@ class ChattingItemMenu : Run() {
                     }
                     val u = path.substring(0, 2)
                     val s = path.substring(2, 4)
-                    val stringBuilder = u78b_2.newPathBuilder(
+                    val stringBuilder = HookUtils.newPathBuilder(
                         byteArrayOf(), byteArrayOf(), s, AppState.processName, "image2/"
                     )
                     stringBuilder.append(u).append("/").append(s).append("/")

@@ -55,8 +55,8 @@ import org.luckypray.dexkit.result.FieldData
 import org.luckypray.dexkit.result.MethodData
 import state.AppState
 import state.RecordStore
-import androidx.activity.u78b_2
-import kotlinx.coroutines.u797_2
+import androidx.activity.HookUtils
+import kotlinx.coroutines.ViewFinder
 import util.ViewUtils
 @HookCategory(hookIdentifier = "", per = "WX")
 class LikeComment : Run() {
@@ -76,12 +76,12 @@ class LikeComment : Run() {
 
         getMergeSnsObjectWithCache = DexKitSingleQuery.queryDefault(MethodMatcher.create().usingStrings(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) as MethodData?
         if (getMergeSnsObjectWithCache == null) {
-            u78b_2.ފ(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
+            HookUtils.reportMissing(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
             return
         }
         getMergeSnsObject = DexKitSingleQuery.queryDefault(MethodMatcher.create().paramCount(1).usingStrings(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))) as MethodData?
         if (getMergeSnsObject == null) {
-            u78b_2.ފ(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
+            HookUtils.reportMissing(byteArrayOf(), byteArrayOf(), HookManager.hookRegistry, hookIdentifier)
             return
         }
         val registry = HookManager.hookRegistry
@@ -256,7 +256,7 @@ class LikeComment : Run() {
                 return
             }
 
-            val record = u78b_2.loadRecord(
+            val record = HookUtils.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore,
@@ -278,7 +278,7 @@ class LikeComment : Run() {
             val view: View =
                 LayoutInflater.from(AppState.currentActivity).inflate(R.layout.hook_weichat_comment, null, false)
             val listLayout =
-                (u797_2.ֈ(R.id.list_view, view) ?: throw NullPointerException(
+                (ViewFinder.findChildViewById(R.id.list_view, view) ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -361,7 +361,7 @@ class LikeComment : Run() {
             val view: View =
                 LayoutInflater.from(activity).inflate(R.layout.hook_wechat_comment_add, null, false)
             val binding = EditImageFormBinding(
-                view as LinearLayout, u797_2.ֈ(R.id.comment, view) as EditText? ?: throw NullPointerException(
+                view as LinearLayout, ViewFinder.findChildViewById(R.id.comment, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -369,7 +369,7 @@ class LikeComment : Run() {
                         R.id.comment
                     )
                 ),
-                u797_2.ֈ(R.id.image, view) as ImageView? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.image, view) as ImageView? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -377,7 +377,7 @@ class LikeComment : Run() {
                         R.id.image
                     )
                 ),
-                u797_2.ֈ(R.id.select, view) as TextView? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.select, view) as TextView? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -385,7 +385,7 @@ class LikeComment : Run() {
                         R.id.select
                     )
                 ),
-                u797_2.ֈ(R.id.time, view) as EditText? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.time, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -393,7 +393,7 @@ class LikeComment : Run() {
                         R.id.time
                     )
                 ),
-                u797_2.ֈ(R.id.userName, view) as EditText? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.userName, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -457,7 +457,7 @@ class LikeComment : Run() {
             }
 
             val allUserList = ApiWx.getUserList()
-            val record = u78b_2.loadRecord(
+            val record = HookUtils.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore,
@@ -488,7 +488,7 @@ class LikeComment : Run() {
                 LayoutInflater.from(AppState.currentActivity).inflate(R.layout.hook_weichat_like, null, false)
             val binding = EditListLabelBinding(
                 view as LinearLayout,
-                u797_2.ֈ(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -496,7 +496,7 @@ class LikeComment : Run() {
                         R.id.hook_select
                     )
                 ),
-                u797_2.ֈ(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -504,7 +504,7 @@ class LikeComment : Run() {
                         R.id.list_view
                     )
                 ),
-                u797_2.ֈ(R.id.rand, view) as TextView? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.rand, view) as TextView? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -512,7 +512,7 @@ class LikeComment : Run() {
                         R.id.rand
                     )
                 ),
-                u797_2.ֈ(R.id.switch_open, view) as Switch? ?: throw NullPointerException(
+                ViewFinder.findChildViewById(R.id.switch_open, view) as Switch? ?: throw NullPointerException(
                     StringDecoder.xorDecode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -570,7 +570,7 @@ class LikeComment : Run() {
         fun addListComment(
           longField: Long, comments: LinkedList<Any>?) {
 
-            val record = u78b_2.loadRecord(
+            val record = HookUtils.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore, longField.toString())
@@ -611,7 +611,7 @@ class LikeComment : Run() {
         fun addListLike(
           longField: Long, list: LinkedList<Any>?) {
 
-            val record = u78b_2.loadRecord(
+            val record = HookUtils.loadRecord(
                 byteArrayOf(),
                 byteArrayOf(),
                 RecordStore, longField.toString()) ?: return
@@ -742,7 +742,7 @@ class LikeComment : Run() {
 
             val view: View =
                 LayoutInflater.from(AppState.currentActivity).inflate(R.layout.hook_weichat_select, null, false)
-            val editText = u797_2.ֈ(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
+            val editText = ViewFinder.findChildViewById(R.id.hook_select, view) as EditText? ?: throw NullPointerException(
                 StringDecoder.xorDecode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -750,7 +750,7 @@ class LikeComment : Run() {
                     R.id.hook_select
                 )
             )
-            val listLayout = u797_2.ֈ(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
+            val listLayout = ViewFinder.findChildViewById(R.id.list_view, view) as LinearLayout? ?: throw NullPointerException(
                 StringDecoder.xorDecode(
                     byteArrayOf(),
                     byteArrayOf()

@@ -25,7 +25,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.u797_2;
+import kotlinx.coroutines.ViewFinder;
 
 import me.build.R;
 import me.build.StringDecoder;
@@ -53,7 +53,7 @@ public final class TimerTaskPage extends TimerTaskView {
         Checks.checkNotNullParameter(list, StringDecoder.xorDecode(new byte[0], new byte[0]));
         Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
         View contentView = timerTaskPage.inflater.inflate(R.layout.timer_task_list, null, false);
-        LinearLayout addView = (LinearLayout) u797_2.ֈ(R.id.add_view, contentView);
+        LinearLayout addView = (LinearLayout) ViewFinder.findChildViewById(R.id.add_view, contentView);
         if (addView == null) {
             String idKeyName = contentView.getResources().getResourceName(R.id.add_view);
             String rKey = StringDecoder.xorDecode(new byte[0], new byte[0]);

@@ -1,6 +1,6 @@
 package me.build.json.soul.soulSelect;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -369,7 +369,7 @@ public class ImUserBean implements Serializable {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUserRole())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getRealAuth())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getMaps());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object o) {

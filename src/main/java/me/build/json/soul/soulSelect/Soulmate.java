@@ -1,6 +1,6 @@
 package me.build.json.soul.soulSelect;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class Soulmate implements Serializable {
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getTargetIdEcpt())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getAvatarName())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getAvatarBgColor());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(final Object other) {

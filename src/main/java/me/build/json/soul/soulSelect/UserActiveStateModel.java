@@ -1,6 +1,6 @@
 package me.build.json.soul.soulSelect;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public class UserActiveStateModel implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getOfflineStr())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(isOnline());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public UserActiveStateModel(final String offlineStr, final boolean online) {

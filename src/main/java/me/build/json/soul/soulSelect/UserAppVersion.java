@@ -1,6 +1,6 @@
 package me.build.json.soul.soulSelect;
 
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public class UserAppVersion implements Serializable {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getAppId())
                 .append(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).append(getVersion());
-        return u78b_2.ԯ(new byte[]{}, new byte[]{}, builder);
+        return HookUtils.decodeAndBuild(new byte[]{}, new byte[]{}, builder);
     }
 
     public boolean canEqual(Object other) {

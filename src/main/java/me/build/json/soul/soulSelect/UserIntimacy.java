@@ -4,7 +4,7 @@ package me.build.json.soul.soulSelect;
 import java.io.Serializable;
 
 import me.build.StringDecoder;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 public class UserIntimacy implements Serializable {
     public boolean chatCard;
@@ -43,7 +43,7 @@ public class UserIntimacy implements Serializable {
           .append(getRoundCount()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(isShowMilestoneRed()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(getStateContent());
-        return u78b_2.ԯ(new byte[] {}, new byte[] {}, builder);
+        return HookUtils.decodeAndBuild(new byte[] {}, new byte[] {}, builder);
     }
 
     public boolean canEqual(Object paramObject) {

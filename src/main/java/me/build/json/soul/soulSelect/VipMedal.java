@@ -4,7 +4,7 @@ package me.build.json.soul.soulSelect;
 import java.io.Serializable;
 
 import me.build.StringDecoder;
-import androidx.activity.u78b_2;
+import androidx.activity.HookUtils;
 
 public class VipMedal implements Serializable {
     public String bizType;
@@ -28,7 +28,7 @@ public class VipMedal implements Serializable {
           .append(getLevel()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(getName()).append(StringDecoder.xorDecode(new byte[] {}, new byte[] {}))
           .append(getOnOnclickUrl());
-        return u78b_2.ԯ(new byte[] {}, new byte[] {}, builder);
+        return HookUtils.decodeAndBuild(new byte[] {}, new byte[] {}, builder);
     }
 
     public boolean canEqual(Object paramObject) {

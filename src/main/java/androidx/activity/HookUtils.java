@@ -13,47 +13,47 @@ import preconditions.Checks;
 import state.ConfigStore;
 import state.SettingsStore;
 
-// The project's small shared helpers (also called HookUtils and _ActivityDialogBoxKt), under the names the code calls.
-public final class u78b_2 {
-    private u78b_2() {
+// The project's small shared helpers (also called _ActivityDialogBoxKt).
+public final class HookUtils {
+    private HookUtils() {
     }
 
     // (a - b) * c + d, the tail of the viscous-fluid curve
-    public static float Ϳ(float a, float b, float c, float d) {
+    public static float scaleDifference(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
 
-    public static <T> T ԩ(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         return new Gson().fromJson(json, type);
     }
 
     // Ends a builder with the decoded tail and gives its text
-    public static String ԯ(byte[] input, byte[] key, StringBuilder builder) {
+    public static String decodeAndBuild(byte[] input, byte[] key, StringBuilder builder) {
         return builder.append(StringDecoder.xorDecode(input, key)).toString();
     }
 
     // A store's text under the decoded key (the sign-in token, for one)
-    public static String ֈ(byte[] input, byte[] key, ConfigStore store, String defaultValue) {
+    public static String getStoredString(byte[] input, byte[] key, ConfigStore store, String defaultValue) {
         return store.getString(StringDecoder.xorDecode(input, key), defaultValue);
     }
 
     // Appends the decoded text, then the given part
-    public static void މ(byte[] input, byte[] key, StringBuilder builder, String part) {
+    public static void appendDecoded(byte[] input, byte[] key, StringBuilder builder, String part) {
         builder.append(StringDecoder.xorDecode(input, key)).append(part);
     }
 
     // A setting's default value must be there before the store is read with it
-    public static void އ(byte[] input, byte[] key, String value, Object store) {
+    public static void ensureDefault(byte[] input, byte[] key, String value, Object store) {
         Checks.checkNotNullExpressionValue(value, StringDecoder.xorDecode(input, key));
     }
 
     // new ToastCardView(activity).showMessage(message), in the call form of Kotlin's defaulted constructor
-    public static void ބ(Activity activity, int duration, int defaults, Object marker, String message) {
+    public static void showToast(Activity activity, int duration, int defaults, Object marker, String message) {
         new ToastCardView(activity).showMessage(message);
     }
 
     // A setting's flag under the decoded key
-    public static boolean ތ(byte[] input, byte[] key, ConfigStore store, boolean defaultValue) {
+    public static boolean getStoredBoolean(byte[] input, byte[] key, ConfigStore store, boolean defaultValue) {
         return store.getBoolean(StringDecoder.xorDecode(input, key), defaultValue);
     }
 
@@ -63,18 +63,18 @@ public final class u78b_2 {
     }
 
     // A dialog's title and message, each checked against its decoded name first
-    public static void ވ(byte[] input, byte[] key, String checked, DialogBuilder builder, String title) {
+    public static void setTitleChecked(byte[] input, byte[] key, String checked, DialogBuilder builder, String title) {
         Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
         builder.setTitle(title);
     }
 
-    public static void ޏ(byte[] input, byte[] key, String checked, DialogBuilder builder, String message) {
+    public static void setMessageChecked(byte[] input, byte[] key, String checked, DialogBuilder builder, String message) {
         Checks.checkNotNullExpressionValue(checked, StringDecoder.xorDecode(input, key));
         builder.setMessage(message);
     }
 
     // A feature's failure, with the decoded text, recorded in the hook registry
-    public static void ފ(byte[] input, byte[] key, HookRegistry registry, String id) {
+    public static void reportMissing(byte[] input, byte[] key, HookRegistry registry, String id) {
         HookRegistry.reportStatus(id, StringDecoder.xorDecode(input, key));
     }
 
