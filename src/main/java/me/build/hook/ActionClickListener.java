@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 Checks.checkNotNull(owner, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                androidx.activity.u783_2 task = new androidx.activity.u783_2(owner, 10);
+                androidx.activity.PlatformPickerTask task = new androidx.activity.PlatformPickerTask(owner, 10);
                 owner.activity.runOnUiThread(task);
                 return;
             }
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Request request = builder.build();
                         manager.httpClient.newCall(request).enqueue(new ApiCallback(handler, 0));
                     } else if (model != null) {
-                        activity.runOnUiThread(new androidx.activity.u78a_2(10, model, owner));
+                        activity.runOnUiThread(new androidx.activity.PostedUiTask(10, model, owner));
                     }
                 }
                 return;

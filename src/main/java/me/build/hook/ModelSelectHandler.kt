@@ -1,6 +1,6 @@
 package me.build.hook
 
-import androidx.activity.u78a_2
+import androidx.activity.PostedUiTask
 import androidx.activity.HookUtils
 import me.build.json.home.JsonAiModel
 import helper.ActivityHelper
@@ -17,7 +17,7 @@ class ModelSelectHandler(private val dialog: AiManagerDialog) : (JsonAiModel, St
         AiManagerDialog.currentModel = model
         val currentModel = AiManagerDialog.currentModel
         if (currentModel != null) {
-            dialog.activity.runOnUiThread(u78a_2(10, currentModel, dialog))
+            dialog.activity.runOnUiThread(PostedUiTask(10, currentModel, dialog))
         }
     }
 }

@@ -72,7 +72,7 @@ public final class HomeSubmitView {
 						adapter = new FeatureDelegate(R.layout.activity_home_submit_fun_item, activity);
 						this.recyclerView.setRefreshHeaderView(new RefreshHeaderView(activity));
 						this.recyclerView.setLoadingMoreView(new LoadingMoreView(activity));
-						imageView.setOnClickListener(new com.google.android.material.datepicker.u52c_2(this, 6));
+						imageView.setOnClickListener(new com.google.android.material.datepicker.SelectAppClickListener(this, 6));
 						this.recyclerView.setOnRefreshListener(new HomeFeatureListener(this));
 						HomeFeatureListener on = new HomeFeatureListener(this);
 						this.recyclerView.setOnLoadMoreListener(on);

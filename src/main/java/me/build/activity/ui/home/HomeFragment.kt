@@ -11,7 +11,7 @@ import androidx.activity.HookUtils
 import androidx.fragment.app.Fragment
 import app.base.ServiceHolder
 import com.skydoves.powerspinner.PowerSpinnerView
-import com.google.android.material.snackbar.u37f_2
+import com.google.android.material.snackbar.GenerateCardClickListener
 import helper.ActivityHelper
 import kotlinx.coroutines.ViewFinder
 import me.build.ClickListener
@@ -92,7 +92,7 @@ class HomeFragment : Fragment() {
                                 }
 
                                 label.setOnClickListener(
-                                    u37f_2(2, this@HomeFragment, token)
+                                    GenerateCardClickListener(2, this@HomeFragment, token)
                                 )
                             }
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.u78a_2;
+import androidx.activity.PostedUiTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.transition.u780_2;
+import androidx.transition.TaskRowClickListener;
 
 import ui.binding.IndexedLayoutPairBinding;
 
@@ -96,7 +96,7 @@ public final class TimerTaskPage extends TimerTaskView {
         if (b2 != null) {
             b2.secondLayout.addView(timerTaskPage.recyclerView);
             timerTaskPage.loadTaskList(builder);
-            timerTaskPage.recyclerView.setOnItemChildClickListener(new u780_2(timerTaskPage, list, str, 5));
+            timerTaskPage.recyclerView.setOnItemChildClickListener(new TaskRowClickListener(timerTaskPage, list, str, 5));
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[0], new byte[0]));
             throw null;
@@ -140,7 +140,7 @@ public final class TimerTaskPage extends TimerTaskView {
         timerTaskView.weekList = timerTask != null ? CollectionsKt.toMutableList((java.util.Collection) timerTask) : new ArrayList<>();
         timerTaskView.repeatType = appointment.kind;
         timerTaskView.setupLists();
-        timerTaskView.getBinding().root.post(new u78a_2(12, timerTaskView, appointment));
+        timerTaskView.getBinding().root.post(new PostedUiTask(12, timerTaskView, appointment));
         if (timerTaskView.taskHelper != null) {
             timerTaskView.taskHelper.isEnabled();
             if (timerTaskView.taskHelper != null) {

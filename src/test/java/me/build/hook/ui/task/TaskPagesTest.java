@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.u78a_2;
+import androidx.activity.PostedUiTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
@@ -123,7 +123,7 @@ public class TaskPagesTest {
         again.weekList = task.attendeeIds;
         again.repeatType = task.kind;
         again.setupLists();
-        new u78a_2(12, again, task).run();
+        new PostedUiTask(12, again, task).run();
         again.buildDialog("", null);
         idle();
         assertEquals("3", again.getBinding().repeatNumInput.getText().toString());

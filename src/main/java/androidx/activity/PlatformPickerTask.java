@@ -10,11 +10,11 @@ import me.build.hook.DialogEventListener;
 import me.build.json.dialog.DialogListJson;
 
 // The project's posted lambda (owner, mode); mode 10 shows the AI assistant's platform picker, each platform as a row's desc
-public final class u783_2 implements Runnable {
+public final class PlatformPickerTask implements Runnable {
     public final Object owner;
     public final int mode;
 
-    public u783_2(Object owner, int mode) {
+    public PlatformPickerTask(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }

@@ -8,11 +8,11 @@ import me.build.viewMain.view.HomeSubmitView;
 
 // The project's click listener for the feature board's select-app icon (not Material's): kind 6 opens the list of
 // the apps the hook module works in; the one picked becomes the new feature's app.
-public final class u52c_2 implements View.OnClickListener {
+public final class SelectAppClickListener implements View.OnClickListener {
     public final HomeSubmitView view;
     public final int kind;
 
-    public u52c_2(HomeSubmitView view, int kind) {
+    public SelectAppClickListener(HomeSubmitView view, int kind) {
         this.view = view;
         this.kind = kind;
     }

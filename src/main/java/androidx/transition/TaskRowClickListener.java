@@ -13,13 +13,13 @@ import me.build.hook.ui.task.TimerTaskPage;
 import me.jingbin.library.ByRecyclerView;
 
 // The project's row-click lambda of the timer-task list (mode 5): edit opens the row's task in the editor, delete asks first
-public final class u780_2 implements ByRecyclerView.OnItemChildClickListener {
+public final class TaskRowClickListener implements ByRecyclerView.OnItemChildClickListener {
     public final TimerTaskPage page;
     public final List list;
     public final String control;
     public final int mode;
 
-    public u780_2(TimerTaskPage page, List list, String control, int mode) {
+    public TaskRowClickListener(TimerTaskPage page, List list, String control, int mode) {
         this.page = page;
         this.list = list;
         this.control = control;

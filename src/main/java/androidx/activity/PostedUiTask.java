@@ -13,12 +13,12 @@ import me.build.hook.ui.task.TimerTaskView;
 
 // The project's posted lambda (mode, a, b); mode 12 fills the rest of the timer-task editor from the task's row,
 // mode 10 shows the AI assistant's model picker (a model's id as each row's title)
-public final class u78a_2 implements Runnable {
+public final class PostedUiTask implements Runnable {
     public final int mode;
     public final Object first;
     public final Object second;
 
-    public u78a_2(int mode, Object first, Object second) {
+    public PostedUiTask(int mode, Object first, Object second) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -10,12 +10,12 @@ import me.build.http.api.ApiDiscount;
 
 // The project's click listener for HomeFragment's generate button (not Material's): kind 2 asks the server for a card
 // of the chosen discount; the reply reaches HomeOptionCallback type 1.
-public final class u37f_2 implements View.OnClickListener {
+public final class GenerateCardClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment fragment;
     public final String token;
 
-    public u37f_2(int kind, HomeFragment fragment, String token) {
+    public GenerateCardClickListener(int kind, HomeFragment fragment, String token) {
         this.kind = kind;
         this.fragment = fragment;
         this.token = token;
