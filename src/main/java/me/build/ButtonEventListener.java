@@ -11,7 +11,7 @@ import me.build.http.api.ApiHome;
 import state.ConfigStore;
 
 /**
- * The user-info list's edits (DialogEventListener2 kind 2), opened from the list dialog {@code dialog}:
+ * The user-info list's edits (MainDialogListener kind 2), opened from the list dialog {@code dialog}:
  * kind 1 sets the nick (home/updateUserNick); kind 2 asks for a code to the new e-mail (home/sendUpdateEmailCode)
  * and opens the code's input, which confirms the change (me.build.DialogEventListener kind 0).
  */

@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity() {
         list.setData(listOf(user.nick, user.email, user.qq, user.points.toString()).map {
             DialogListJson(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())).setDesc(it)
         })
-        list.setListener(DialogEventListener2(this, 2))
+        list.setListener(MainDialogListener(this, 2))
         list.show()
     }
 
@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity() {
         menu.setData(resources.getStringArray(R.array.main_menu_items).map {
             DialogListJson(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())).setDesc(it)
         })
-        menu.setListener(DialogEventListener2(this, 1))
+        menu.setListener(MainDialogListener(this, 1))
         menu.show()
     }
 
@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity() {
         input.setTitle(getString(title))
         input.setType(DialogType.INPUT)
         input.options.needKeyboard = true
-        input.setListener(DialogEventListener2(this, kind))
+        input.setListener(MainDialogListener(this, kind))
         input.show()
     }
 
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity() {
             override fun error(e: ApiException) {}
         })
 
-        /** Asks for the new password (DialogEventListener2 kind 4: home/updateUserPassword). */
+        /** Asks for the new password (MainDialogListener kind 4: home/updateUserPassword). */
         @JvmStatic
         fun showConfirmDialog(activity: MainActivity, dialog: DialogBuilder?) {
             dialog?.dismiss2()

@@ -216,7 +216,7 @@ public class AppStartTest {
     public void qqUpdateReachesTheAccount() throws Exception {
         MainActivity activity = start();
         String token = signedIn(activity, "dan");
-        DialogEventListener2.showInputDialog(activity);
+        MainDialogListener.showInputDialog(activity);
         confirm(R.id.dialog_input, "424242");
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("424242", user(token).qq);

@@ -85,7 +85,7 @@ public final class ChatInfoBinder extends BaseItemBinder {
 
 
             if (glide != null) {
-                com.bumptech.glide.Glide.with(this.activity).load(glide).Ԫ().into(image);
+                com.bumptech.glide.Glide.with(this.activity).load(glide).circleCrop().into(image);
             } else {
                 com.bumptech.glide.Glide.with(this.activity).clear(image);
             }

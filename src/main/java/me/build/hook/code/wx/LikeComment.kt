@@ -173,7 +173,7 @@ class LikeComment : Run() {
                 addListComment(longField, commentList as LinkedList<Any>?)
             }
         })
-        XposedHelpers.findAndHookMethod(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), Run.classLoader, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), OnCallHook2(this))
+        XposedHelpers.findAndHookMethod(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), Run.classLoader, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), MomentDetailHook(this))
     }
 
     companion object {

@@ -157,7 +157,7 @@ class CommentItemMoveCallback(private val adapter: CommentItemDelegate) : ItemTo
 
 // The moment's detail screen: kept for reqList; a long press on it opens the editors of the moment last loaded,
 // which reload the screen when they close.
-class OnCallHook2(private val likeComment: LikeComment) : XC_MethodHook() {
+class MomentDetailHook(private val likeComment: LikeComment) : XC_MethodHook() {
     override fun afterHookedMethod(param: MethodHookParam) {
         val activity = param.thisObject as? Activity ?: return
         LikeComment.snsCommentDetailUI = activity

@@ -23,12 +23,12 @@ import me.build.viewMain.view.HookActiveView;
 import app.base.NetworkSubscriber;
 import app.base.ServiceHolder;
 
-public final class DialogEventListener2 implements DialogEventListener {
+public final class MainDialogListener implements DialogEventListener {
     // Selects which of the dialogs this listener reacts to.
     public final int kind;
     public final MainActivity activity;
 
-    public DialogEventListener2(MainActivity activity, int kind) {
+    public MainDialogListener(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -40,7 +40,7 @@ public final class DialogEventListener2 implements DialogEventListener {
         dialogBuilder.setMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         dialogBuilder.setType(DialogType.INPUT);
         dialogBuilder.options.needKeyboard = true;
-        dialogBuilder.setListener(new DialogEventListener2(activity, 0));
+        dialogBuilder.setListener(new MainDialogListener(activity, 0));
         dialogBuilder.show();
     }
 
