@@ -65,7 +65,7 @@ public final class FileListCallback implements LoadListener {
 		StringDecoder.xorDecode(new byte[] {}, new byte[] {});
 		if (builder.state.recyclerView != null)
 			builder.state.recyclerView.addItemDecoration(divider);
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		// 设置权重
 		params.weight = 1.0f;
 		// 设置外边距，上下左右

@@ -73,7 +73,7 @@ public final class GridDialog extends BaseDialog {
             if (recyclerView3 != null) {
                 recyclerView3.setRefreshEnabled(false);
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1.0f;
             layoutParams.gravity = 17;
             layoutParams.setMargins(0, 20, 0, 20);

@@ -3,6 +3,7 @@ package app.dialog2;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,7 +71,7 @@ public final class InputDialog extends BaseDialog {
         editText2.setInputType(i2 == 0 ? 1 : i2);
         editText2.setText(state.titleText);
         editText2.setHint(state.inputLabel);
-        editText2.setImeOptions(6);
+        editText2.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText2.setOnEditorActionListener(new EditorActionListener(this, 0));
         BaseDialog.bindSwatch(context, editText2, imageView2);
         this.binding.title.setOnClickListener(new InputButtonListener(this, 0));

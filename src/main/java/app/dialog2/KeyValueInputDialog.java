@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -101,7 +102,7 @@ public final class KeyValueInputDialog extends BaseDialog {
 
         editText.setText(this.builder.state.messageText);
         editText.setHint(this.builder.state.inputValue);
-        editText.setImeOptions(6);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setOnEditorActionListener(new EditorActionListener(this, 1));
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});

@@ -39,7 +39,7 @@ public final class ListDialogBuilder extends BaseDialog {
         ByRecyclerView list = new ByRecyclerView(activity);
         builder.state.recyclerView = list;
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1f));
+        list.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         adapter = new DialogListEditAdapter(R.layout.dialog_list_item, activity);
         list.setAdapter(adapter);
         adapter.setNewData(builder.state.selectedItems);

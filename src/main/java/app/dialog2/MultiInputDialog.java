@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,13 +89,13 @@ public final class MultiInputDialog extends BaseDialog {
 
         int inputType = builder.state.maxHeight;
         if (inputType == 0) {
-            inputType = 0x00000001;
+            inputType = InputType.TYPE_CLASS_TEXT;
         }
         editText.setInputType(inputType | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
         editText.setText(this.builder.state.titleText);
         editText.setHint(this.builder.state.inputLabel);
-        editText.setImeOptions(6);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setOnEditorActionListener(new EditorActionListener(this, 2));
 
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});

@@ -54,7 +54,7 @@ public final class PlainListDialogView extends BaseDialog {
         if (recyclerView6 != null) {
             recyclerView6.addItemDecoration(dividerItemDecoration);
         }
-        final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         playout.weight = 1f;
         playout.setMargins(0, 20, 0, 20);
         RecyclerView recyclerView7 = dialog.state.recyclerView;

@@ -47,7 +47,7 @@ public final class SelectListDialogView extends BaseDialog {
         if (recyclerView4 != null) {
             recyclerView4.addItemDecoration(dividerItemDecoration);
         }
-        final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         playout.weight = 1f;
         playout.setMargins(0, 20, 0, 20);
         RecyclerView recyclerView5 = dialog.state.recyclerView;

@@ -69,7 +69,7 @@ public final class ViewDialog extends BaseDialog {
 
         DialogConfig config = context.state;
         if (config.customView != null) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int margin = ViewUtils.dpToPx(context.context, 20.0F);
             params.setMargins(margin, margin, margin, margin);
             params.weight = 1.0F;

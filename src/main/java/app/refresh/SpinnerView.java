@@ -87,7 +87,7 @@ public final class SpinnerView extends View {
     p.setStrokeWidth(4);
     p.setColor(getContext().getColor(R.color.white));
       anim.setDuration(10000);
-      anim.setRepeatCount(-1);
+      anim.setRepeatCount(ValueAnimator.INFINITE);
       anim.setRepeatMode(ValueAnimator.RESTART);
       anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override

@@ -76,7 +76,7 @@ public final class AiManagerDialog {
                                         ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, testInput);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                                         ViewUtils.setSolidBackground(R.color.dialog_input, 20.0f, loadModelPlatform);
-                                        loadModelPlatform.setVisibility(8);
+                                        loadModelPlatform.setVisibility(View.GONE);
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                                         ViewUtils.setGradientBackground(testBtn, new int[]{activity.getColor(R.color.button_success_s), activity.getColor(R.color.button_success_e)}, 20.0f);
                                         ConfigStore configStore = CompanionHolder.instance;

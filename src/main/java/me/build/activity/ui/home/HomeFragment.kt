@@ -1,5 +1,6 @@
 package me.build.activity.ui.home
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,7 @@ class HomeFragment : Fragment() {
                             binding!!.apply {
                                 (searchInput as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
                                 spinner.setSolidBackground(R.color.spinner_list, 80f)
-                                label.setTextColor(-1)
+                                label.setTextColor(Color.WHITE)
                                 label.text = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                                 (icon as PowerSpinnerView).setSolidBackground(R.color.spinner_list, 25f)
 

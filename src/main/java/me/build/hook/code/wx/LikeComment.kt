@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -333,7 +334,7 @@ class LikeComment : Run() {
                 LayoutInflater.from(AppState.currentActivity))
             val addButton = foot.addButton
             addButton.text = StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
-            addButton.setTextColor(-0x1)
+            addButton.setTextColor(Color.WHITE)
             ViewUtils.setGradientBackground(
                 addButton,
                 intArrayOf(

@@ -81,7 +81,7 @@ public final class TimerTaskPage extends TimerTaskView {
         builder.setListener(new me.build.DialogEventListener(timerTaskPage, list, str));
         timerTaskPage.recyclerView = new ByRecyclerView(activity);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(activity, 1, 0, 1);
         itemDecoration.initPaint(0);
         StringDecoder.xorDecode(new byte[0], new byte[0]);
@@ -89,7 +89,7 @@ public final class TimerTaskPage extends TimerTaskView {
         timerTaskPage.recyclerView.setLayoutManager(layoutManager);
         timerTaskPage.recyclerView.setLoadMoreEnabled(false);
         timerTaskPage.recyclerView.setRefreshEnabled(false);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 20, 0, 0);
         timerTaskPage.recyclerView.setLayoutParams(layoutParams);
         IndexedLayoutPairBinding b2 = timerTaskPage.binding2;
