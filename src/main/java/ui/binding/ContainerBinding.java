@@ -15,9 +15,9 @@ public final class ContainerBinding implements DialogBase {
     // 0: the root is a LinearLayout, otherwise a ConstraintLayout
     public final int mode;
 
-    public ContainerBinding(ViewGroup viewGroup, ByRecyclerView byRecyclerView, int i) {
-        this.mode = i;
-        this.container = viewGroup;
+    public ContainerBinding(ViewGroup container, ByRecyclerView byRecyclerView, int mode) {
+        this.mode = mode;
+        this.container = container;
     }
 
     @Override

@@ -18,33 +18,33 @@ public final class DialogListBinding implements DialogBase {
     public final TextView successText;
     public final TextView titleText;
 
-    public DialogListBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        this.rootView = linearLayout;
-        this.addView = linearLayout2;
-        this.cancelButton = textView;
-        this.descText = textView2;
-        this.successText = textView3;
-        this.titleText = textView4;
+    public DialogListBinding(LinearLayout rootView, LinearLayout addView, TextView cancelButton, TextView descText, TextView successText, TextView titleText) {
+        this.rootView = rootView;
+        this.addView = addView;
+        this.cancelButton = cancelButton;
+        this.descText = descText;
+        this.successText = successText;
+        this.titleText = titleText;
     }
 
     public static DialogListBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.dialog_list, null, false);
         int i = R.id.add_view;
-        LinearLayout linearLayout = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
-        if (linearLayout != null) {
+        LinearLayout addView = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
+        if (addView != null) {
             i = R.id.dialog_cancel;
-            TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, inflate);
-            if (textView != null) {
+            TextView cancelButton = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, inflate);
+            if (cancelButton != null) {
                 i = R.id.dialog_desc;
-                TextView textView2 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, inflate);
-                if (textView2 != null) {
+                TextView descText = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, inflate);
+                if (descText != null) {
                     i = R.id.dialog_success;
-                    TextView textView3 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, inflate);
-                    if (textView3 != null) {
+                    TextView successText = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, inflate);
+                    if (successText != null) {
                         i = R.id.dialog_title;
-                        TextView textView4 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, inflate);
-                        if (textView4 != null) {
-                            return new DialogListBinding((LinearLayout) inflate, linearLayout, textView, textView2, textView3, textView4);
+                        TextView titleText = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, inflate);
+                        if (titleText != null) {
+                            return new DialogListBinding((LinearLayout) inflate, addView, cancelButton, descText, successText, titleText);
                         }
                     }
                 }

@@ -16,18 +16,18 @@ public final class DialogListEditHeaderBinding implements DialogBase {
     // Layout variant this binding was built for
     public final int mode;
 
-    public DialogListEditHeaderBinding(LinearLayout linearLayout, TextView textView, int i) {
-        this.mode = i;
-        this.rootView = linearLayout;
-        this.addButton = textView;
+    public DialogListEditHeaderBinding(LinearLayout rootView, TextView addButton, int mode) {
+        this.mode = mode;
+        this.rootView = rootView;
+        this.addButton = addButton;
     }
 
     public static DialogListEditHeaderBinding inflate(LayoutInflater layoutInflater) {
         int i = R.id.dialog_add;
         View inflate = layoutInflater.inflate(R.layout.dialog_list_edit_header, null, false);
-        TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_add, inflate);
-        if (textView != null) {
-            return new DialogListEditHeaderBinding((LinearLayout) inflate, textView, 0);
+        TextView addButton = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_add, inflate);
+        if (addButton != null) {
+            return new DialogListEditHeaderBinding((LinearLayout) inflate, addButton, 0);
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException(
@@ -36,7 +36,6 @@ public final class DialogListEditHeaderBinding implements DialogBase {
 
     @Override
     public final View getRoot() {
-        int i = this.mode;
         return this.rootView;
     }
 }

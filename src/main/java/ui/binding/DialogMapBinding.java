@@ -20,33 +20,33 @@ public final class DialogMapBinding implements DialogBase {
     public final LinearLayout root;
     public final TextView title;
 
-    public DialogMapBinding(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, EditText editText, TextView textView) {
-        this.root = linearLayout;
-        this.addList = linearLayout2;
-        this.addView = linearLayout3;
-        this.icon = imageView;
-        this.search = editText;
-        this.title = textView;
+    public DialogMapBinding(LinearLayout root, LinearLayout addList, LinearLayout addView, ImageView icon, EditText search, TextView title) {
+        this.root = root;
+        this.addList = addList;
+        this.addView = addView;
+        this.icon = icon;
+        this.search = search;
+        this.title = title;
     }
 
     public static DialogMapBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.dialog_map, null, false);
         int i = R.id.add_list;
-        LinearLayout linearLayout = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_list, inflate);
-        if (linearLayout != null) {
+        LinearLayout addList = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_list, inflate);
+        if (addList != null) {
             i = R.id.add_view;
-            LinearLayout linearLayout2 = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
-            if (linearLayout2 != null) {
+            LinearLayout addView = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
+            if (addView != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.icon, inflate);
-                if (imageView != null) {
+                ImageView icon = (ImageView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.icon, inflate);
+                if (icon != null) {
                     i = R.id.search;
-                    EditText editText = (EditText) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.search, inflate);
-                    if (editText != null) {
+                    EditText search = (EditText) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.search, inflate);
+                    if (search != null) {
                         i = R.id.title;
-                        TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.title, inflate);
-                        if (textView != null) {
-                            return new DialogMapBinding((LinearLayout) inflate, linearLayout, linearLayout2, imageView, editText, textView);
+                        TextView title = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.title, inflate);
+                        if (title != null) {
+                            return new DialogMapBinding((LinearLayout) inflate, addList, addView, icon, search, title);
                         }
                     }
                 }

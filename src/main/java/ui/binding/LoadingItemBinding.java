@@ -15,12 +15,12 @@ public final class LoadingItemBinding implements DialogBase {
     // Layout variant this binding was built for
     public final int mode;
 
-    public LoadingItemBinding(LinearLayout linearLayout, LinearLayout linearLayout2, View progressBar, View textView, int i) {
-        this.mode = i;
-        this.container = linearLayout;
-        this.footer = linearLayout2;
-        this.progress = progressBar;
-        this.label = textView;
+    public LoadingItemBinding(LinearLayout container, LinearLayout footer, View progress, View label, int mode) {
+        this.mode = mode;
+        this.container = container;
+        this.footer = footer;
+        this.progress = progress;
+        this.label = label;
     }
 
     public final LinearLayout getContainer() {
@@ -29,15 +29,14 @@ public final class LoadingItemBinding implements DialogBase {
 
     @Override
     public final View getRoot() {
-        int i = this.mode;
         return this.container;
     }
 
-    public LoadingItemBinding(LinearLayout linearLayout, ProgressBar progressBar, LinearLayout linearLayout2, TextView textView) {
+    public LoadingItemBinding(LinearLayout container, ProgressBar progress, LinearLayout footer, TextView label) {
         this.mode = 1;
-        this.container = linearLayout;
-        this.progress = progressBar;
-        this.footer = linearLayout2;
-        this.label = textView;
+        this.container = container;
+        this.progress = progress;
+        this.footer = footer;
+        this.label = label;
     }
 }
