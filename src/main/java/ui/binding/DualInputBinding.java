@@ -16,14 +16,14 @@ public final class DualInputBinding implements DialogBase {
     public final TextView descText;
     public final TextView titleText;
 
-    public DualInputBinding(LinearLayout linearLayout, EditText editText, TextView textView, EditText editText2, TextView textView2, TextView textView3, EditText editText3, EditText editText4, TextView textView4) {
-        this.root = linearLayout;
-        this.countInput = editText;
-        this.keyInput = editText2;
-        this.descText = textView2;
-        this.titleText = textView3;
-        this.systemInput = editText3;
-        this.messageInput = editText4;
+    public DualInputBinding(LinearLayout root, EditText countInput, TextView textView, EditText keyInput, TextView descText, TextView titleText, EditText systemInput, EditText messageInput, TextView textView4) {
+        this.root = root;
+        this.countInput = countInput;
+        this.keyInput = keyInput;
+        this.descText = descText;
+        this.titleText = titleText;
+        this.systemInput = systemInput;
+        this.messageInput = messageInput;
     }
 
     @Override

@@ -18,15 +18,15 @@ public final class FormItemExtendedBinding implements DialogBase {
     public final TextView title;
     public final ImageView icon;
 
-    public FormItemExtendedBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2, EditText editText, TextView textView3, TextView textView4, EditText editText2) {
-        this.root = linearLayout;
-        this.icon = imageView;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.input = editText;
-        this.hint = textView3;
-        this.action = textView4;
-        this.secondaryInput = editText2;
+    public FormItemExtendedBinding(LinearLayout root, ImageView icon, TextView title, TextView subtitle, EditText input, TextView hint, TextView action, EditText secondaryInput) {
+        this.root = root;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.input = input;
+        this.hint = hint;
+        this.action = action;
+        this.secondaryInput = secondaryInput;
     }
 
     @Override

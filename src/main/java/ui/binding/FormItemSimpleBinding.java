@@ -17,14 +17,14 @@ public final class FormItemSimpleBinding implements DialogBase {
     public final TextView title;
     public final ImageView icon;
 
-    public FormItemSimpleBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2, EditText editText, TextView textView3, TextView textView4) {
-        this.root = linearLayout;
-        this.icon = imageView;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.input = editText;
-        this.hint = textView3;
-        this.action = textView4;
+    public FormItemSimpleBinding(LinearLayout root, ImageView icon, TextView title, TextView subtitle, EditText input, TextView hint, TextView action) {
+        this.root = root;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.input = input;
+        this.hint = hint;
+        this.action = action;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class InputCardBinding implements DialogBase {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public InputCardBinding(LinearLayout linearLayout, TextView textView, EditText editText, TextView textView2, TextView textView3, TextView textView4) {
-        this.root = linearLayout;
-        this.firstText = textView;
-        this.input = editText;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+    public InputCardBinding(LinearLayout root, TextView firstText, EditText input, TextView secondText, TextView thirdText, TextView fourthText) {
+        this.root = root;
+        this.firstText = firstText;
+        this.input = input;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class InputRowBinding implements DialogBase {
     public final EditText input;
     public final LinearLayout root;
 
-    public InputRowBinding(LinearLayout card, EditText editText, View view, View view2, View view3, int i) {
-        this.root = card;
-        this.input = editText;
-        this.divider = view;
-        this.indicator = view2;
-        this.footer = view3;
+    public InputRowBinding(LinearLayout root, EditText input, View divider, View indicator, View footer, int i) {
+        this.root = root;
+        this.input = input;
+        this.divider = divider;
+        this.indicator = indicator;
+        this.footer = footer;
     }
 
     @Override

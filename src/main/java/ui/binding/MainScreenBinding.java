@@ -28,24 +28,24 @@ public final class MainScreenBinding implements DialogBase {
     public final TextView title;
     public final LinearLayout toolbar;
 
-    public MainScreenBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, ImageView imageView, LinearLayout linearLayout3, ByRecyclerView byRecyclerView, TextView textView3, ImageView imageView2, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, ImageView imageView3, TextView textView4) {
-        this.root = linearLayout;
-        this.title = textView;
-        this.headerLayout = linearLayout2;
-        this.subtitle = textView2;
-        this.icon = imageView;
-        this.listContainer = linearLayout3;
-        this.recyclerView = byRecyclerView;
-        this.emptyText = textView3;
-        this.emptyIcon = imageView2;
-        this.toolbar = linearLayout4;
-        this.actionBar = linearLayout5;
-        this.bottomBar = linearLayout6;
-        this.sideMenu = linearLayout7;
-        this.footer = linearLayout8;
-        this.overlay = linearLayout9;
-        this.closeButton = imageView3;
-        this.actionText = textView4;
+    public MainScreenBinding(LinearLayout root, TextView title, LinearLayout headerLayout, TextView subtitle, ImageView icon, LinearLayout listContainer, ByRecyclerView recyclerView, TextView emptyText, ImageView emptyIcon, LinearLayout toolbar, LinearLayout actionBar, LinearLayout bottomBar, LinearLayout sideMenu, LinearLayout footer, LinearLayout overlay, ImageView closeButton, TextView actionText) {
+        this.root = root;
+        this.title = title;
+        this.headerLayout = headerLayout;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.listContainer = listContainer;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+        this.emptyIcon = emptyIcon;
+        this.toolbar = toolbar;
+        this.actionBar = actionBar;
+        this.bottomBar = bottomBar;
+        this.sideMenu = sideMenu;
+        this.footer = footer;
+        this.overlay = overlay;
+        this.closeButton = closeButton;
+        this.actionText = actionText;
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class SearchFilterBinding implements DialogBase {
     public final TextView searchInput;
     public final EditText spinner;
 
-    public SearchFilterBinding(LinearLayout linearLayout, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, EditText editText3) {
-        this.root = linearLayout;
-        this.spinner = editText;
-        this.searchInput = editText2;
-        this.icon = imageView;
-        this.clearButton = imageView2;
-        this.label = editText3;
+    public SearchFilterBinding(LinearLayout root, EditText spinner, EditText searchInput, ImageView icon, ImageView clearButton, EditText label) {
+        this.root = root;
+        this.spinner = spinner;
+        this.searchInput = searchInput;
+        this.icon = icon;
+        this.clearButton = clearButton;
+        this.label = label;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class SearchFilterBinding implements DialogBase {
         return this.root;
     }
 
-    public SearchFilterBinding(LinearLayout linearLayout, PowerSpinnerView powerSpinnerView, EditText editText, TextView textView, PowerSpinnerView powerSpinnerView2, TextView textView2) {
-        this.root = linearLayout;
-        this.searchInput = powerSpinnerView;
-        this.spinner = editText;
-        this.label = textView;
-        this.icon = powerSpinnerView2;
-        this.clearButton = textView2;
+    public SearchFilterBinding(LinearLayout root, PowerSpinnerView searchInput, EditText spinner, TextView label, PowerSpinnerView icon, TextView clearButton) {
+        this.root = root;
+        this.searchInput = searchInput;
+        this.spinner = spinner;
+        this.label = label;
+        this.icon = icon;
+        this.clearButton = clearButton;
     }
 }

@@ -18,16 +18,16 @@ public final class SliderBinding implements DialogBase {
     public final TextView titleText;
     public final TextView valueText;
 
-    public SliderBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, SeekBar seekBar, TextView textView6, TextView textView7) {
-        this.root = linearLayout;
-        this.titleText = textView;
-        this.valueText = textView2;
-        this.minText = textView3;
-        this.maxText = textView4;
-        this.labelText = textView5;
+    public SliderBinding(LinearLayout root, TextView titleText, TextView valueText, TextView minText, TextView maxText, TextView labelText, SeekBar seekBar, TextView startText, TextView endText) {
+        this.root = root;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.minText = minText;
+        this.maxText = maxText;
+        this.labelText = labelText;
         this.seekBar = seekBar;
-        this.startText = textView6;
-        this.endText = textView7;
+        this.startText = startText;
+        this.endText = endText;
     }
 
     @Override
