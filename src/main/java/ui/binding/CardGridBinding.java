@@ -14,12 +14,12 @@ public final class CardGridBinding implements DialogBase {
     public final CardView secondCard;
     public final CardView thirdCard;
 
-    public CardGridBinding(LinearLayout linearLayout, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4) {
-        this.root = linearLayout;
-        this.firstCard = cardView;
-        this.secondCard = cardView2;
-        this.thirdCard = cardView3;
-        this.fourthCard = cardView4;
+    public CardGridBinding(LinearLayout root, CardView firstCard, CardView secondCard, CardView thirdCard, CardView fourthCard) {
+        this.root = root;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.fourthCard = fourthCard;
     }
 
     @Override

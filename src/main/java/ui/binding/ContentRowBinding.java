@@ -9,9 +9,9 @@ public final class ContentRowBinding implements DialogBase {
     public final LinearLayout content;
     public final LinearLayout root;
 
-    public ContentRowBinding(LinearLayout card, LinearLayout linearLayout) {
-        this.root = card;
-        this.content = linearLayout;
+    public ContentRowBinding(LinearLayout root, LinearLayout content) {
+        this.root = root;
+        this.content = content;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class DetailRowBinding implements DialogBase {
     public final TextView valueText;
     public final TextView extraText;
 
-    public DetailRowBinding(LinearLayout card, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        this.root = card;
-        this.nameText = linearLayout;
-        this.valueText = textView;
-        this.unitText = textView2;
-        this.noteText = textView3;
-        this.extraText = textView4;
+    public DetailRowBinding(LinearLayout root, LinearLayout nameText, TextView valueText, TextView unitText, TextView noteText, TextView extraText) {
+        this.root = root;
+        this.nameText = nameText;
+        this.valueText = valueText;
+        this.unitText = unitText;
+        this.noteText = noteText;
+        this.extraText = extraText;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class InfoCardBinding implements DialogBase {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public InfoCardBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        this.root = linearLayout;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+    public InfoCardBinding(LinearLayout root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        this.root = root;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     @Override
