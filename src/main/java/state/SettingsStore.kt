@@ -18,12 +18,12 @@ open class SettingsStore {
         fun put(key: String, value: Any?) = putValue(key, value)
 
         @JvmStatic
-        fun deleteRecord(str: String?, str2: String) {
+        fun deleteRecord(key: String?, type: String) {
             daoSession?.let {
                 try {
                     it.recordLogDao
                         .queryBuilder()
-                        .where(Properties.Key.eq(str), Properties.Type.eq(str2))
+                        .where(Properties.Key.eq(key), Properties.Type.eq(type))
                         .limit(1)
                         .unique()
                         ?.let { recordLog: RecordLog ->
@@ -43,9 +43,9 @@ open class SettingsStore {
 
 
         @JvmStatic
-        fun getConfig(str: String?): Config? {
+        fun getConfig(key: String?): Config? {
             daoSession?.configDao?.queryBuilder()?.run {
-                where(ConfigDao.Properties.Key.eq(str))
+                where(ConfigDao.Properties.Key.eq(key))
                 limit(1)
                 return unique()
             }
@@ -53,36 +53,36 @@ open class SettingsStore {
         }
 
         @JvmStatic
-        fun getRecords(str: String?): MutableList<RecordLog> {
-            str ?: return mutableListOf()
+        fun getRecords(type: String?): MutableList<RecordLog> {
+            type ?: return mutableListOf()
             return daoSession
                 ?.recordLogDao
                 ?.queryBuilder()
-                ?.where(Properties.Type.eq(str))
+                ?.where(Properties.Type.eq(type))
                 ?.list() ?: mutableListOf()
         }
 
         @JvmStatic
-        fun getRecord(str: String?, str2: String): RecordLog? {
-            str ?: return null
+        fun getRecord(key: String?, type: String): RecordLog? {
+            key ?: return null
             return daoSession?.recordLogDao?.queryBuilder()?.apply {
-                where(Properties.Key.eq(str), Properties.Type.eq(str2))
+                where(Properties.Key.eq(key), Properties.Type.eq(type))
                 limit(1)
             }?.unique()
         }
 
         @JvmStatic
-        fun getRecordByValue(str: String?, str2: String, str3: String): RecordLog? {
-            str ?: return null
+        fun getRecordByValue(key: String?, type: String, value: String): RecordLog? {
+            key ?: return null
             return daoSession?.recordLogDao?.queryBuilder()?.apply {
-                where(Properties.Key.eq(str), Properties.Type.eq(str2), Properties.Value.eq(str3))
+                where(Properties.Key.eq(key), Properties.Type.eq(type), Properties.Value.eq(value))
                 limit(1)
             }?.unique()
         }
 
         @JvmStatic
-        fun getDouble(str: String, defaultValue: Double): Double {
-            cacheMap[str.trim()]?.let {
+        fun getDouble(key: String, defaultValue: Double): Double {
+            cacheMap[key.trim()]?.let {
                 return try {
                     it.toString().toDouble()
                 } catch (e: NumberFormatException) {
@@ -95,12 +95,12 @@ open class SettingsStore {
                         return defaultValue
                     }
                     return try {
-                        val config = getConfig(str.trim())
+                        val config = getConfig(key.trim())
                         (if (config != null) config.color.toDouble() else defaultValue).also {
-                            cacheMap[str.trim()] = it
+                            cacheMap[key.trim()] = it
                         }
-                    } catch (e2: NumberFormatException) {
-                        e2.printStackTrace()
+                    } catch (e: NumberFormatException) {
+                        e.printStackTrace()
                         defaultValue
                     }
                 }
@@ -126,8 +126,8 @@ open class SettingsStore {
                         (if (config != null) config.color.toFloat() else defaultValue).also {
                             cacheMap[key.trim()] = it
                         }
-                    } catch (e2: NumberFormatException) {
-                        e2.printStackTrace()
+                    } catch (e: NumberFormatException) {
+                        e.printStackTrace()
                         defaultValue
                     }
                 }
@@ -135,8 +135,8 @@ open class SettingsStore {
         }
 
         @JvmStatic
-        fun getInt(str: String, defaultValue: Int): Int {
-            cacheMap[str.trim()]?.let {
+        fun getInt(key: String, defaultValue: Int): Int {
+            cacheMap[key.trim()]?.let {
                 return try {
                     it.toString().toInt()
                 } catch (e: NumberFormatException) {
@@ -149,12 +149,12 @@ open class SettingsStore {
                         return defaultValue
                     }
                     return try {
-                        val config = getConfig(str.trim())
+                        val config = getConfig(key.trim())
                         (if (config != null && !TextUtils.isEmpty(config.color)) config.color.toInt() else defaultValue).also {
-                            cacheMap[str.trim()] = it
+                            cacheMap[key.trim()] = it
                         }
-                    } catch (e2: NumberFormatException) {
-                        e2.printStackTrace()
+                    } catch (e: NumberFormatException) {
+                        e.printStackTrace()
                         defaultValue
                     }
                 }
@@ -211,22 +211,22 @@ open class SettingsStore {
         }
 
         @JvmStatic
-        fun hasRecord(str: String?, str2: String): Boolean {
-            str ?: return false
+        fun hasRecord(key: String?, type: String): Boolean {
+            key ?: return false
             return daoSession?.recordLogDao?.queryBuilder()?.apply {
-                where(Properties.Key.eq(str), Properties.Type.eq(str2))
+                where(Properties.Key.eq(key), Properties.Type.eq(type))
                 limit(1)
             }?.unique() != null
         }
 
         @JvmStatic
-        fun putRecord(str: String?, str2: String?) {
-            putRecord(str, str2, "", "")
+        fun putRecord(key: String?, type: String?) {
+            putRecord(key, type, "", "")
         }
 
         @JvmStatic
-        fun putRecordWithValue(str: String?, str2: String?, str3: String?) {
-            putRecord(str, str2, str3, "")
+        fun putRecordWithValue(key: String?, type: String?, value: String?) {
+            putRecord(key, type, value, "")
         }
 
         @JvmStatic
