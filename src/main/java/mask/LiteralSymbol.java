@@ -40,7 +40,6 @@ public final class LiteralSymbol extends MaskSymbol
 	@Override
 	public final char convert(char c)
 	{
-      Character literal = this.literal;
       if (literal != null) {
          Checks.checkNotNull(literal);
          c = literal.charValue();

@@ -25,13 +25,12 @@ public final class MaskPattern
 		char[] chars = fmtString.toCharArray();
 
 		Checks.checkExpressionNotNull(chars, "this as java.lang.String).toCharArray()");
-		char[] patternChars = chars;
 
 
 		// Each pattern character becomes one symbol; any unknown character is a fixed literal
 		MaskSymbol symbol;
-		for(int i = 0; i < patternChars.length; ++i) {
-			char c = patternChars[i];
+		for(int i = 0; i < chars.length; ++i) {
+			char c = chars[i];
 
 			this.companion.getClass();
 			if (c == '*') {
@@ -55,9 +54,8 @@ public final class MaskPattern
 			// Despite the field name, only fixed literals are collected here. Wildcards and class
 			// symbols are left out.
 			if (symbol.isLiteral()) {
-            ArrayList editable = this.editableSymbols;
-            if (editable != null) {
-               editable.add(symbol);
+            if (this.editableSymbols != null) {
+               this.editableSymbols.add(symbol);
             }
          }
 
