@@ -37,58 +37,58 @@ import preconditions.Checks;
 public final class DexKitBatchQuery extends LocationHasher {
   public static final DexKitBatchQuery INSTANCE = new DexKitBatchQuery();
 
-  public final synchronized void cacheResult(Object obj, String str) {
-    if (obj instanceof MethodData) {
+  public final synchronized void cacheResult(Object result, String key) {
+    if (result instanceof MethodData) {
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, ((MethodData) obj).getDescriptor());
-    } else if (obj instanceof FieldData) {
+      DexVersionStore.saveCachedValue(key, ((MethodData) result).getDescriptor());
+    } else if (result instanceof FieldData) {
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, ((FieldData) obj).getDescriptor());
-    } else if (obj instanceof ClassData) {
+      DexVersionStore.saveCachedValue(key, ((FieldData) result).getDescriptor());
+    } else if (result instanceof ClassData) {
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, ((ClassData) obj).getDescriptor());
-    } else if (obj instanceof MethodDataList) {
-      ArrayList arrayList3 = new ArrayList(((Collection) obj).size());
-      Iterator it = ((Iterable) obj).iterator();
+      DexVersionStore.saveCachedValue(key, ((ClassData) result).getDescriptor());
+    } else if (result instanceof MethodDataList) {
+      ArrayList descriptors = new ArrayList(((Collection) result).size());
+      Iterator it = ((Iterable) result).iterator();
       while (it.hasNext()) {
-        arrayList3.add(((MethodData) it.next()).getDescriptor());
+        descriptors.add(((MethodData) it.next()).getDescriptor());
       }
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, new Gson().toJson(arrayList3));
-    } else if (obj instanceof FieldDataList) {
-      ArrayList arrayList4 = new ArrayList(((Collection) obj).size());
-      Iterator it2 = ((Iterable) obj).iterator();
-      while (it2.hasNext()) {
-        arrayList4.add(((FieldData) it2.next()).getDescriptor());
+      DexVersionStore.saveCachedValue(key, new Gson().toJson(descriptors));
+    } else if (result instanceof FieldDataList) {
+      ArrayList descriptors = new ArrayList(((Collection) result).size());
+      Iterator it = ((Iterable) result).iterator();
+      while (it.hasNext()) {
+        descriptors.add(((FieldData) it.next()).getDescriptor());
       }
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, new Gson().toJson(arrayList4));
-    } else if (obj instanceof ClassDataList) {
-      ArrayList arrayList5 = new ArrayList(((Collection) obj).size());
-      Iterator it3 = ((Iterable) obj).iterator();
-      while (it3.hasNext()) {
-        arrayList5.add(((ClassData) it3.next()).getDescriptor());
+      DexVersionStore.saveCachedValue(key, new Gson().toJson(descriptors));
+    } else if (result instanceof ClassDataList) {
+      ArrayList descriptors = new ArrayList(((Collection) result).size());
+      Iterator it = ((Iterable) result).iterator();
+      while (it.hasNext()) {
+        descriptors.add(((ClassData) it.next()).getDescriptor());
       }
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, new Gson().toJson(arrayList5));
+      DexVersionStore.saveCachedValue(key, new Gson().toJson(descriptors));
     }
     LocationHasher.helper.getClass();
-    LocationHasher.cache.put(str, obj);
+    LocationHasher.cache.put(key, result);
   }
 
-  public final synchronized void queryAt(String str, String str2, BaseQuery baseQuery, final int i, Function1 function1) {
-    Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+  public final synchronized void queryAt(String id, String key, BaseQuery baseQuery, final int index, Function1 callback) {
+    Checks.checkNotNullParameter(id, StringDecoder.xorDecode(new byte[0], new byte[0]));
     StringDecoder.xorDecode(new byte[0], new byte[0]);
     Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    Checks.checkNotNullParameter(function1, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    Checks.checkNotNullParameter(callback, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String json = new Gson().toJson(baseQuery);
     Checks.checkNotNullExpressionValue(json, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String buildLocationHash = LocationHasher.buildLocationHash(json);
-    Object obj = null;
+    Object result = null;
     try {
       LocationHasher.helper.getClass();
-      obj = LocationHasher.cache.get(buildLocationHash);
-      if (obj == null) {
+      result = LocationHasher.cache.get(buildLocationHash);
+      if (result == null) {
         DexKitBridge dexKitBridge = AppState.dexKitBridge;
         if (dexKitBridge == null || !dexKitBridge.isValid()) {
           init();
@@ -96,18 +96,18 @@ public final class DexKitBatchQuery extends LocationHasher {
         }
         // A negative index asks for the whole result list instead of a single entry.
         if (baseQuery instanceof MethodMatcher) {
-          obj = i > -1 ? loadCached(MethodData.class, buildLocationHash) : loadCachedList(MethodDataList.class, buildLocationHash);
+          result = index > -1 ? loadCached(MethodData.class, buildLocationHash) : loadCachedList(MethodDataList.class, buildLocationHash);
         } else if (baseQuery instanceof FieldMatcher) {
-          obj = i > -1 ? loadCached(FieldData.class, buildLocationHash) : loadCachedList(FieldDataList.class, buildLocationHash);
+          result = index > -1 ? loadCached(FieldData.class, buildLocationHash) : loadCachedList(FieldDataList.class, buildLocationHash);
         } else if (baseQuery instanceof ClassMatcher) {
-          obj = i > -1 ? loadCached(ClassData.class, buildLocationHash) : loadCachedList(ClassDataList.class, buildLocationHash);
+          result = index > -1 ? loadCached(ClassData.class, buildLocationHash) : loadCachedList(ClassDataList.class, buildLocationHash);
         }
 
-        if (obj == null) {
+        if (result == null) {
           BaseDataList list = queryList(dexKitBridge, baseQuery);
-          obj = list;
-          final Object pickResult = pickResult(i, list, baseQuery);
-          obj = pickResult;
+          result = list;
+          final Object pickResult = pickResult(index, list, baseQuery);
+          result = pickResult;
           if (pickResult != null) cacheResult(pickResult, buildLocationHash);
         }
       }
@@ -117,50 +117,49 @@ public final class DexKitBatchQuery extends LocationHasher {
       StringBuilder sb = new StringBuilder();
       sb.append(e.getMessage());
       sb.append(" error");
-      String sb2 = sb.toString();
+      String message = sb.toString();
       hookManager.getClass();
-      HookRegistry.reportStatus(str, sb2);
+      HookRegistry.reportStatus(id, message);
     }
-    if (obj != null) {
-      Object value = obj;
-      if (!(value instanceof BaseDataList) || !((BaseDataList) obj).isEmpty()) function1.invoke(obj);
+    if (result != null) {
+      if (!(result instanceof BaseDataList) || !((BaseDataList) result).isEmpty()) callback.invoke(result);
       else {
-        HookRegistry hookManager2 = HookRegistry.instance;
-        String str3 = str2.concat(" error");
-        hookManager2.getClass();
-        HookRegistry.reportStatus(str, str3);
+        HookRegistry hookManager = HookRegistry.instance;
+        String message = key.concat(" error");
+        hookManager.getClass();
+        HookRegistry.reportStatus(id, message);
       }
     } else {
-      HookRegistry hookManager3 = HookRegistry.instance;
-      String str4 = str2.concat(" error");
-      hookManager3.getClass();
-      HookRegistry.reportStatus(str, str4);
+      HookRegistry hookManager = HookRegistry.instance;
+      String message = key.concat(" error");
+      hookManager.getClass();
+      HookRegistry.reportStatus(id, message);
     }
   }
 
-  public final synchronized void querySingle(String str, String str2, BaseQuery baseQuery, Function1 function1) {
-    Checks.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
+  public final synchronized void querySingle(String id, String key, BaseQuery baseQuery, Function1 callback) {
+    Checks.checkNotNullParameter(id, StringDecoder.xorDecode(new byte[0], new byte[0]));
     StringDecoder.xorDecode(new byte[0], new byte[0]);
     Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    Checks.checkNotNullParameter(function1, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    queryAt(str, str2, baseQuery, 0, function1);
+    Checks.checkNotNullParameter(callback, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    queryAt(id, key, baseQuery, 0, callback);
   }
 
-  public final synchronized BaseData loadCached(Class cls, String str) {
+  public final synchronized BaseData loadCached(Class cls, String key) {
     LocationHasher.helper.getClass();
-    String cachedValue = DexVersionStore.getCachedValue(str);
+    String cachedValue = DexVersionStore.getCachedValue(key);
     if (cachedValue == null || cachedValue.length() == 0) return null;
     try {
       if (Checks.areEqual(cls, MethodData.class)) {
         DexKitBridge dexKitBridge = AppState.dexKitBridge;
         if (dexKitBridge != null) return dexKitBridge.getMethodData(cachedValue);
       } else if (Checks.areEqual(cls, ClassData.class)) {
-        DexKitBridge dexKitBridge2 = AppState.dexKitBridge;
-        if (dexKitBridge2 != null) return dexKitBridge2.getClassData(cachedValue);
+        DexKitBridge dexKitBridge = AppState.dexKitBridge;
+        if (dexKitBridge != null) return dexKitBridge.getClassData(cachedValue);
       } else {
         if (!Checks.areEqual(cls, FieldData.class)) return null;
-        DexKitBridge dexKitBridge3 = AppState.dexKitBridge;
-        if (dexKitBridge3 != null) return dexKitBridge3.getFieldData(cachedValue);
+        DexKitBridge dexKitBridge = AppState.dexKitBridge;
+        if (dexKitBridge != null) return dexKitBridge.getFieldData(cachedValue);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -168,9 +167,9 @@ public final class DexKitBatchQuery extends LocationHasher {
     return null;
   }
 
-  public final synchronized BaseDataList loadCachedList(Class cls, String str) {
+  public final synchronized BaseDataList loadCachedList(Class cls, String key) {
     LocationHasher.helper.getClass();
-    String cachedValue = DexVersionStore.getCachedValue(str);
+    String cachedValue = DexVersionStore.getCachedValue(key);
     if (cachedValue == null || cachedValue.length() == 0) return null;
     Object fromJson = new Gson().fromJson(cachedValue, TypeToken.getParameterized(List.class, String.class).getType());
     Checks.checkNotNullExpressionValue(fromJson, StringDecoder.xorDecode(new byte[0], new byte[0]));
@@ -178,9 +177,9 @@ public final class DexKitBatchQuery extends LocationHasher {
     try {
       if (Checks.areEqual(cls, MethodDataList.class)) {
         MethodDataList methodDataList = new MethodDataList();
-        for (String str2 : list) {
+        for (String descriptor : list) {
           DexKitBridge dexKitBridge = AppState.dexKitBridge;
-          MethodData methodData = dexKitBridge != null ? dexKitBridge.getMethodData(str2) : null;
+          MethodData methodData = dexKitBridge != null ? dexKitBridge.getMethodData(descriptor) : null;
           if (methodData == null) continue;
           methodDataList.add(methodData);
         }
@@ -188,9 +187,9 @@ public final class DexKitBatchQuery extends LocationHasher {
       }
       if (Checks.areEqual(cls, ClassDataList.class)) {
         ClassDataList classDataList = new ClassDataList();
-        for (String str3 : list) {
-          DexKitBridge dexKitBridge2 = AppState.dexKitBridge;
-          ClassData classData = dexKitBridge2 != null ? dexKitBridge2.getClassData(str3) : null;
+        for (String descriptor : list) {
+          DexKitBridge dexKitBridge = AppState.dexKitBridge;
+          ClassData classData = dexKitBridge != null ? dexKitBridge.getClassData(descriptor) : null;
           if (classData == null) continue;
           classDataList.add(classData);
         }
@@ -198,9 +197,9 @@ public final class DexKitBatchQuery extends LocationHasher {
       }
       if (!Checks.areEqual(cls, FieldDataList.class)) return null;
       FieldDataList fieldDataList = new FieldDataList();
-      for (String str4 : list) {
-        DexKitBridge dexKitBridge3 = AppState.dexKitBridge;
-        FieldData fieldData = dexKitBridge3 != null ? dexKitBridge3.getFieldData(str4) : null;
+      for (String descriptor : list) {
+        DexKitBridge dexKitBridge = AppState.dexKitBridge;
+        FieldData fieldData = dexKitBridge != null ? dexKitBridge.getFieldData(descriptor) : null;
         if (fieldData == null) continue;
         fieldDataList.add(fieldData);
       }
@@ -215,41 +214,41 @@ public final class DexKitBatchQuery extends LocationHasher {
   public static final synchronized void init() {
     boolean z = AppState.isDebug;
     DexKitBridge.Companion companion = DexKitBridge.Companion;
-    String str = AppState.getLoadPackageParam().appInfo.sourceDir;
-    Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    AppState.dexKitBridge = companion.create(str);
+    String sourceDir = AppState.getLoadPackageParam().appInfo.sourceDir;
+    Checks.checkNotNullExpressionValue(sourceDir, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    AppState.dexKitBridge = companion.create(sourceDir);
   }
 
-  public final synchronized BaseDataList queryList(DexKitBridge obj, BaseQuery baseQuery) {
+  public final synchronized BaseDataList queryList(DexKitBridge bridge, BaseQuery baseQuery) {
     BaseDataList baseDataList;
     try {
       if (baseQuery instanceof MethodMatcher) {
         FindMethod findMethod = FindMethod.Companion.create().matcher((MethodMatcher) baseQuery);
-        if (obj instanceof DexKitBridge) {
-          baseDataList = obj.findMethod(findMethod);
-        } else if (!((Object) obj instanceof MethodDataList)) {
+        if (bridge instanceof DexKitBridge) {
+          baseDataList = bridge.findMethod(findMethod);
+        } else if (!((Object) bridge instanceof MethodDataList)) {
           return null;
         } else {
-          baseDataList = ((MethodDataList) (Object) obj).findMethod(findMethod);
+          baseDataList = ((MethodDataList) (Object) bridge).findMethod(findMethod);
         }
         return baseDataList;
       } else if (baseQuery instanceof FieldMatcher) {
         FindField findField = FindField.Companion.create().matcher((FieldMatcher) baseQuery);
-        if (obj instanceof DexKitBridge) {
-          baseDataList = obj.findField(findField);
-        } else if (!((Object) obj instanceof FieldDataList)) {
+        if (bridge instanceof DexKitBridge) {
+          baseDataList = bridge.findField(findField);
+        } else if (!((Object) bridge instanceof FieldDataList)) {
           return null;
         } else {
-          baseDataList = ((FieldDataList) (Object) obj).findField(findField);
+          baseDataList = ((FieldDataList) (Object) bridge).findField(findField);
         }
         return baseDataList;
       } else if (!(baseQuery instanceof ClassMatcher)) return null;
       FindClass findClass = FindClass.Companion.create().matcher((ClassMatcher) baseQuery);
-      if (obj instanceof DexKitBridge) {
-        baseDataList = obj.findClass(findClass);
-      } else if (!((Object) obj instanceof ClassDataList)) return null;
+      if (bridge instanceof DexKitBridge) {
+        baseDataList = bridge.findClass(findClass);
+      } else if (!((Object) bridge instanceof ClassDataList)) return null;
       else {
-        baseDataList = ((ClassDataList) (Object) obj).findClass(findClass);
+        baseDataList = ((ClassDataList) (Object) bridge).findClass(findClass);
       }
       return baseDataList;
     } catch (Exception e) {
@@ -258,12 +257,12 @@ public final class DexKitBatchQuery extends LocationHasher {
     return null;
   }
 
-  public final synchronized Object pickResult(int i, BaseDataList obj, BaseQuery baseQuery) {
-    if (i < 0) {
+  public final synchronized Object pickResult(int index, BaseDataList list, BaseQuery baseQuery) {
+    if (index < 0) {
       try {
-        if (baseQuery instanceof MethodMatcher) return obj instanceof MethodDataList ? (MethodDataList) obj : null;
-        if (baseQuery instanceof FieldMatcher) return obj instanceof FieldDataList ? (FieldDataList) obj : null;
-        if (baseQuery instanceof ClassMatcher) return obj instanceof ClassDataList ? (ClassDataList) obj : null;
+        if (baseQuery instanceof MethodMatcher) return list instanceof MethodDataList ? (MethodDataList) list : null;
+        if (baseQuery instanceof FieldMatcher) return list instanceof FieldDataList ? (FieldDataList) list : null;
+        if (baseQuery instanceof ClassMatcher) return list instanceof ClassDataList ? (ClassDataList) list : null;
         else return null;
       } catch (IndexOutOfBoundsException e) {
         e.printStackTrace();
@@ -272,15 +271,15 @@ public final class DexKitBatchQuery extends LocationHasher {
     } else {
       try {
         if (baseQuery instanceof MethodMatcher) {
-          MethodDataList methodDataList = (MethodDataList) (obj instanceof MethodDataList ? obj : (Object) null);
-          if (methodDataList != null) return methodDataList.get(i);
+          MethodDataList methodDataList = (MethodDataList) (list instanceof MethodDataList ? list : (Object) null);
+          if (methodDataList != null) return methodDataList.get(index);
         } else if (baseQuery instanceof FieldMatcher) {
-          FieldDataList fieldDataList = (FieldDataList) (obj instanceof FieldDataList ? obj : (Object) null);
-          if (fieldDataList != null) return fieldDataList.get(i);
+          FieldDataList fieldDataList = (FieldDataList) (list instanceof FieldDataList ? list : (Object) null);
+          if (fieldDataList != null) return fieldDataList.get(index);
         } else {
           if (!(baseQuery instanceof ClassMatcher)) return null;
-          ClassDataList classDataList = (ClassDataList) (obj instanceof ClassDataList ? obj : (Object) null);
-          if (classDataList != null) return classDataList.get(i);
+          ClassDataList classDataList = (ClassDataList) (list instanceof ClassDataList ? list : (Object) null);
+          if (classDataList != null) return classDataList.get(index);
         }
       } catch (IndexOutOfBoundsException e) {
         e.printStackTrace();

@@ -27,19 +27,19 @@ import preconditions.Checks;
 public final class DexKitSingleQuery extends LocationHasher {
   public static final DexKitSingleQuery INSTANCE = new DexKitSingleQuery();
 
-  public final synchronized void cacheResult(BaseQuery baseQuery, String str, BaseData obj) {
+  public final synchronized void cacheResult(BaseQuery baseQuery, String key, BaseData data) {
     if (baseQuery instanceof MethodMatcher) {
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, ((MethodData) obj).getDescriptor());
+      DexVersionStore.saveCachedValue(key, ((MethodData) data).getDescriptor());
     } else if (baseQuery instanceof FieldMatcher) {
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, ((FieldData) obj).getDescriptor());
+      DexVersionStore.saveCachedValue(key, ((FieldData) data).getDescriptor());
     } else if (baseQuery instanceof ClassMatcher) {
       LocationHasher.helper.getClass();
-      DexVersionStore.saveCachedValue(str, ((ClassData) obj).getDescriptor());
+      DexVersionStore.saveCachedValue(key, ((ClassData) data).getDescriptor());
     }
     LocationHasher.helper.getClass();
-    LocationHasher.cache.put(str, obj);
+    LocationHasher.cache.put(key, data);
   }
 
   public static final synchronized void close() {
@@ -50,27 +50,27 @@ public final class DexKitSingleQuery extends LocationHasher {
     }
   }
 
-  public static synchronized Object findField2(int i, FieldMatcher fieldMatcher) {
+  public static synchronized Object findField2(int index, FieldMatcher fieldMatcher) {
     Checks.checkNotNullParameter(fieldMatcher, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    return INSTANCE.query(i, AppState.dexKitBridge, fieldMatcher);
+    return INSTANCE.query(index, AppState.dexKitBridge, fieldMatcher);
   }
 
   public static final synchronized void init() {
     boolean z = AppState.isDebug;
     DexKitBridge.Companion companion = DexKitBridge.Companion;
-    String str = AppState.getLoadPackageParam().appInfo.sourceDir;
-    Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[0], new byte[0]));
-    AppState.dexKitBridge = companion.create(str);
+    String sourceDir = AppState.getLoadPackageParam().appInfo.sourceDir;
+    Checks.checkNotNullExpressionValue(sourceDir, StringDecoder.xorDecode(new byte[0], new byte[0]));
+    AppState.dexKitBridge = companion.create(sourceDir);
   }
 
-  public final synchronized Object query(int i, DexKitBridge dexKitBridge, BaseQuery baseQuery) {
+  public final synchronized Object query(int index, DexKitBridge dexKitBridge, BaseQuery baseQuery) {
     Checks.checkNotNullParameter(baseQuery, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String json = new Gson().toJson(baseQuery);
     Checks.checkNotNullExpressionValue(json, StringDecoder.xorDecode(new byte[0], new byte[0]));
     String buildLocationHash = LocationHasher.buildLocationHash(json);
     LocationHasher.helper.getClass();
-    Object obj = LocationHasher.cache.get(buildLocationHash);
-    if (obj != null) return obj;
+    Object result = LocationHasher.cache.get(buildLocationHash);
+    if (result != null) return result;
     if (dexKitBridge == null) dexKitBridge = AppState.dexKitBridge;
     DexKitBridge current = AppState.dexKitBridge;
     if (dexKitBridge == null || current == null || !current.isValid()) {
@@ -79,19 +79,19 @@ public final class DexKitSingleQuery extends LocationHasher {
     }
     try {
       // A stored descriptor is tried first, a full search only when it yields nothing.
-      if (baseQuery instanceof MethodMatcher) obj = loadCached(MethodData.class, buildLocationHash);
-      else if (baseQuery instanceof FieldMatcher) obj = loadCached(FieldData.class, buildLocationHash);
-      else if (baseQuery instanceof ClassMatcher) obj = loadCached(ClassData.class, buildLocationHash);
-      if (obj == null) {
+      if (baseQuery instanceof MethodMatcher) result = loadCached(MethodData.class, buildLocationHash);
+      else if (baseQuery instanceof FieldMatcher) result = loadCached(FieldData.class, buildLocationHash);
+      else if (baseQuery instanceof ClassMatcher) result = loadCached(ClassData.class, buildLocationHash);
+      if (result == null) {
         BaseDataList list = queryList(dexKitBridge, baseQuery);
-        BaseData data = pickResult(i, list, baseQuery);
-        obj = data;
+        BaseData data = pickResult(index, list, baseQuery);
+        result = data;
         if (data != null) cacheResult(baseQuery, buildLocationHash, data);
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return obj;
+    return result;
   }
 
   public static synchronized Object queryDefault(BaseQuery baseQuery) {
@@ -99,21 +99,21 @@ public final class DexKitSingleQuery extends LocationHasher {
     return INSTANCE.query(0, AppState.dexKitBridge, baseQuery);
   }
 
-  public final synchronized BaseData loadCached(Class cls, String str) {
+  public final synchronized BaseData loadCached(Class cls, String key) {
     LocationHasher.helper.getClass();
-    String cachedValue = DexVersionStore.getCachedValue(str);
+    String cachedValue = DexVersionStore.getCachedValue(key);
     if (cachedValue == null || cachedValue.length() == 0) return null;
     try {
       if (Checks.areEqual(cls, MethodData.class)) {
         DexKitBridge dexKitBridge = AppState.dexKitBridge;
         if (dexKitBridge != null) return dexKitBridge.getMethodData(cachedValue);
       } else if (Checks.areEqual(cls, ClassData.class)) {
-        DexKitBridge dexKitBridge2 = AppState.dexKitBridge;
-        if (dexKitBridge2 != null) return dexKitBridge2.getClassData(cachedValue);
+        DexKitBridge dexKitBridge = AppState.dexKitBridge;
+        if (dexKitBridge != null) return dexKitBridge.getClassData(cachedValue);
       } else {
         if (!Checks.areEqual(cls, FieldData.class)) return null;
-        DexKitBridge dexKitBridge3 = AppState.dexKitBridge;
-        if (dexKitBridge3 != null) return dexKitBridge3.getFieldData(cachedValue);
+        DexKitBridge dexKitBridge = AppState.dexKitBridge;
+        if (dexKitBridge != null) return dexKitBridge.getFieldData(cachedValue);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -121,18 +121,18 @@ public final class DexKitSingleQuery extends LocationHasher {
     return null;
   }
 
-  public final synchronized BaseData pickResult(int i, BaseDataList obj, BaseQuery baseQuery) {
+  public final synchronized BaseData pickResult(int index, BaseDataList list, BaseQuery baseQuery) {
     try {
       if (baseQuery instanceof MethodMatcher) {
-        MethodDataList methodDataList = (MethodDataList) (obj instanceof MethodDataList ? obj : (Object) null);
-        if (methodDataList != null) return methodDataList.get(i);
+        MethodDataList methodDataList = (MethodDataList) (list instanceof MethodDataList ? list : (Object) null);
+        if (methodDataList != null) return methodDataList.get(index);
       } else if (baseQuery instanceof FieldMatcher) {
-        FieldDataList fieldDataList = (FieldDataList) (obj instanceof FieldDataList ? obj : (Object) null);
-        if (fieldDataList != null) return fieldDataList.get(i);
+        FieldDataList fieldDataList = (FieldDataList) (list instanceof FieldDataList ? list : (Object) null);
+        if (fieldDataList != null) return fieldDataList.get(index);
       } else {
         if (!(baseQuery instanceof ClassMatcher)) return null;
-        ClassDataList classDataList = (ClassDataList) (obj instanceof ClassDataList ? obj : (Object) null);
-        if (classDataList != null) return classDataList.get(i);
+        ClassDataList classDataList = (ClassDataList) (list instanceof ClassDataList ? list : (Object) null);
+        if (classDataList != null) return classDataList.get(index);
       }
     } catch (IndexOutOfBoundsException e) {
       e.printStackTrace();
@@ -140,38 +140,38 @@ public final class DexKitSingleQuery extends LocationHasher {
     return null;
   }
 
-  public final synchronized BaseDataList queryList(Object obj, BaseQuery baseQuery) {
-    BaseDataList findMethod;
+  public final synchronized BaseDataList queryList(Object source, BaseQuery baseQuery) {
+    BaseDataList result;
     try {
       if (baseQuery instanceof MethodMatcher) {
-        FindMethod findMethod2 = FindMethod.Companion.create().matcher((MethodMatcher) baseQuery);
-        if (obj instanceof DexKitBridge) {
-          findMethod = ((DexKitBridge) obj).findMethod(findMethod2);
+        FindMethod findMethod = FindMethod.Companion.create().matcher((MethodMatcher) baseQuery);
+        if (source instanceof DexKitBridge) {
+          result = ((DexKitBridge) source).findMethod(findMethod);
         } else {
-          if (!(obj instanceof MethodDataList)) return null;
-          findMethod = ((MethodDataList) obj).findMethod(findMethod2);
+          if (!(source instanceof MethodDataList)) return null;
+          result = ((MethodDataList) source).findMethod(findMethod);
         }
-        return findMethod;
+        return result;
       }
       if (baseQuery instanceof FieldMatcher) {
         FindField findField = FindField.Companion.create().matcher((FieldMatcher) baseQuery);
-        if (obj instanceof DexKitBridge) {
-          findMethod = ((DexKitBridge) obj).findField(findField);
+        if (source instanceof DexKitBridge) {
+          result = ((DexKitBridge) source).findField(findField);
         } else {
-          if (!(obj instanceof FieldDataList)) return null;
-          findMethod = ((FieldDataList) obj).findField(findField);
+          if (!(source instanceof FieldDataList)) return null;
+          result = ((FieldDataList) source).findField(findField);
         }
-        return findMethod;
+        return result;
       }
       if (!(baseQuery instanceof ClassMatcher)) return null;
       FindClass findClass = FindClass.Companion.create().matcher((ClassMatcher) baseQuery);
-      if (obj instanceof DexKitBridge) {
-        findMethod = ((DexKitBridge) obj).findClass(findClass);
+      if (source instanceof DexKitBridge) {
+        result = ((DexKitBridge) source).findClass(findClass);
       } else {
-        if (!(obj instanceof ClassDataList)) return null;
-        findMethod = ((ClassDataList) obj).findClass(findClass);
+        if (!(source instanceof ClassDataList)) return null;
+        result = ((ClassDataList) source).findClass(findClass);
       }
-      return findMethod;
+      return result;
     } catch (Exception e) {
       e.printStackTrace();
     }
