@@ -24,43 +24,41 @@ public final class RegisterEventHandler implements DialogEventListener {
 	public final DialogBuilder dialog;
 	public final RegisterView registerView;
 
-	public RegisterEventHandler(RegisterView registerView, String str, String str2, String str3, String str4,
+	public RegisterEventHandler(RegisterView registerView, String phone, String pass, String qq, String user,
 															DialogBuilder dialogBuilder) {
 		this.registerView = registerView;
-		this.phone = str;
-		this.pass = str2;
-		this.qq = str3;
-		this.user = str4;
+		this.phone = phone;
+		this.pass = pass;
+		this.qq = qq;
+		this.user = user;
 		this.dialog = dialogBuilder;
 	}
 
 	@Override
-	public final void onEvent(DialogBuilder dialogBuilder, View view, DialogType dialogType, Object obj, Object obj2) {
-		DialogBuilder dialog = dialogBuilder;
+	public final void onEvent(DialogBuilder dialog, View view, DialogType dialogType, Object value, Object isOk) {
 		Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		Checks.checkNotNullParameter(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		Checks.checkNotNullParameter(dialogType, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-		Checks.checkNotNull(obj2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-		if (((Boolean)obj2).booleanValue()) {
-			Checks.checkNotNull(obj, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-			String str = (String)obj;
+		Checks.checkNotNull(isOk, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		if (((Boolean)isOk).booleanValue()) {
+			Checks.checkNotNull(value, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+			String code = (String)value;
 			String loginName = this.phone;
 			String loginPass = this.pass;
-			String q = this.qq;
-			String u = this.user;
-			DialogBuilder dialogBuilder2 = this.dialog;
+			String qq = this.qq;
+			String user = this.user;
+			DialogBuilder previousDialog = this.dialog;
 			RegisterView registerView = this.registerView;
 			registerView.getClass();
 			Activity activity = registerView.activity;
 			// the entered code must have six characters and match the expected pattern
-			if (str.length() == 6 && new Regex(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).matches(str)) {
+			if (code.length() == 6 && new Regex(StringDecoder.xorDecode(new byte[]{}, new byte[]{})).matches(code)) {
 				ActivityHelper.hideKeyboard(activity);
 				NetworkSubscriber networkSubscriber = ServiceHolder.instance;
-				RegisterCheckRequest it = new RegisterCheckRequest(loginName, loginPass, q, u, str);
-				Activity activity2 = registerView.activity;
-				RegUserCallback on = new RegUserCallback(dialogBuilder2, dialog, registerView, loginName, loginPass, activity2);
+				RegisterCheckRequest request = new RegisterCheckRequest(loginName, loginPass, qq, user, code);
+				RegUserCallback callback = new RegUserCallback(previousDialog, dialog, registerView, loginName, loginPass, activity);
 				networkSubscriber.getClass();
-				NetworkSubscriber.subscribe(ApiReg.class, it, on);
+				NetworkSubscriber.subscribe(ApiReg.class, request, callback);
 				return;
 			}
 			new ToastCardView(activity).showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));

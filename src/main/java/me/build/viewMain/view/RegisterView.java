@@ -29,33 +29,33 @@ public final class RegisterView {
 		LayoutInflater from = LayoutInflater.from(activity);
 		Checks.checkNotNullExpressionValue(from, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 		View inflate = from.inflate(R.layout.main_reg, null, false);
-		int i = R.id.reg_email;
-		EditText editText = (EditText) ViewFinder.findChildViewById(R.id.reg_email, inflate);
-		if (editText != null) {
-			i = R.id.reg_pass;
-			EditText editText2 = (EditText) ViewFinder.findChildViewById(R.id.reg_pass, inflate);
-			if (editText2 != null) {
-				i = R.id.reg_qq;
-				EditText editText3 = (EditText) ViewFinder.findChildViewById(R.id.reg_qq, inflate);
-				if (editText3 != null) {
-					i = R.id.reg_user;
-					EditText editText4 = (EditText) ViewFinder.findChildViewById(R.id.reg_user, inflate);
-					if (editText4 != null) {
-						InputRowBinding inputRowBinding = new InputRowBinding((LinearLayout)inflate, editText, editText2, editText3, editText4, 1);
+		int missingId = R.id.reg_email;
+		EditText emailInput = (EditText) ViewFinder.findChildViewById(R.id.reg_email, inflate);
+		if (emailInput != null) {
+			missingId = R.id.reg_pass;
+			EditText passInput = (EditText) ViewFinder.findChildViewById(R.id.reg_pass, inflate);
+			if (passInput != null) {
+				missingId = R.id.reg_qq;
+				EditText qqInput = (EditText) ViewFinder.findChildViewById(R.id.reg_qq, inflate);
+				if (qqInput != null) {
+					missingId = R.id.reg_user;
+					EditText userInput = (EditText) ViewFinder.findChildViewById(R.id.reg_user, inflate);
+					if (userInput != null) {
+						InputRowBinding inputRowBinding = new InputRowBinding((LinearLayout)inflate, emailInput, passInput, qqInput, userInput, 1);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
 						this.binding = inputRowBinding;
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText4);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, userInput);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText2);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, passInput);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText);
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, emailInput);
 						StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, editText3);
-						editText4.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-						editText2.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-						editText.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-						editText3.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+						ViewUtils.setSolidBackground(R.color.dialog_input, 20.0F, qqInput);
+						userInput.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+						passInput.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+						emailInput.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+						qqInput.setHint(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 						DialogBuilder dialogBuilder = new DialogBuilder(activity);
 						DialogConfig dialogConfig = dialogBuilder.state;
 						dialogConfig.showProgress = false;
@@ -73,6 +73,6 @@ public final class RegisterView {
 				}
 			}
 		}
-		throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(missingId)));
 	}
 }
