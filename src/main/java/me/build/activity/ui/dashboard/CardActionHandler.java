@@ -40,8 +40,8 @@ public final class CardActionHandler implements ByRecyclerView.OnRefreshListener
             JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean) bindingAdapter.getItemData(position);
             if (dataBean != null) {
                 Context context = dashboardFragment.getContext();
-                String str = dataBean.card_code;
-                Checks.checkNotNullExpressionValue(str, StringDecoder.xorDecode(new byte[]{},
+                String cardCode = dataBean.card_code;
+                Checks.checkNotNullExpressionValue(cardCode, StringDecoder.xorDecode(new byte[]{},
                         new byte[]{}));
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                 if (context != null) {
@@ -50,7 +50,7 @@ public final class CardActionHandler implements ByRecyclerView.OnRefreshListener
                     Checks.checkNotNull(systemService, StringDecoder.xorDecode(new byte[]{},
                             new byte[]{}));
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
-                    ClipData clip = ClipData.newPlainText(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), str);
+                    ClipData clip = ClipData.newPlainText(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), cardCode);
                     clipboardManager.setPrimaryClip(clip);
                 }
                 new ToastCardView(dashboardFragment.getActivity())

@@ -67,22 +67,21 @@ public final class CardListCallback extends ActivitySubscriber {
                 throw null;
             }
         } else {
-            BaseListAdapter bindingAdapter2 = this.fragment.adapter;
-            if (bindingAdapter2 != null) {
-                bindingAdapter2.addData((List) jsonDiscountCardList.data);
+            BaseListAdapter bindingAdapter = this.fragment.adapter;
+            if (bindingAdapter != null) {
+                bindingAdapter.addData((List) jsonDiscountCardList.data);
             } else {
                 Checks.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
         }
-        DashboardFragment dashboardFragment2 = this.fragment;
         Collection collection = jsonDiscountCardList.data;
         Checks.checkNotNullExpressionValue(collection, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         if (!collection.isEmpty()) {
             List<JsonDiscountCardList.DataBean> list = jsonDiscountCardList.data;
             Checks.checkNotNullExpressionValue(list, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            dashboardFragment2.lastCardId = ((JsonDiscountCardList.DataBean) CollectionsKt.last(list)).id;
+            dashboardFragment.lastCardId = ((JsonDiscountCardList.DataBean) CollectionsKt.last(list)).id;
         }
         ByRecyclerView recyclerView = this.fragment.recyclerView;
         if (recyclerView != null) {

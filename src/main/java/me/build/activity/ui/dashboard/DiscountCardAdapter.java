@@ -39,47 +39,47 @@ public final class DiscountCardAdapter extends BaseItemBinder {
         }
         baseViewHolder.addChildClickViewIds(R.id.card_code);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.app_icon);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.card_code);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.discount);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.expires_at);
-        TextView textView4 = (TextView) baseViewHolder.getView(R.id.app_name);
-        TextView textView5 = (TextView) baseViewHolder.getView(R.id.created_at);
-        TextView textView6 = (TextView) baseViewHolder.getView(R.id.status);
-        textView.setText(dataBean.card_code);
-        textView2.setText("" + dataBean.discount);
-        textView4.setText(dataBean.app_name);
+        TextView cardCodeView = (TextView) baseViewHolder.getView(R.id.card_code);
+        TextView discountView = (TextView) baseViewHolder.getView(R.id.discount);
+        TextView expiresAtView = (TextView) baseViewHolder.getView(R.id.expires_at);
+        TextView appNameView = (TextView) baseViewHolder.getView(R.id.app_name);
+        TextView createdAtView = (TextView) baseViewHolder.getView(R.id.created_at);
+        TextView statusView = (TextView) baseViewHolder.getView(R.id.status);
+        cardCodeView.setText(dataBean.card_code);
+        discountView.setText("" + dataBean.discount);
+        appNameView.setText(dataBean.app_name);
         StringBuilder sb = new StringBuilder();
-        String str = dataBean.expires_at;
-        if (TextUtils.isEmpty(str)) {
-            str = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        String expiresAt = dataBean.expires_at;
+        if (TextUtils.isEmpty(expiresAt)) {
+            expiresAt = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         }
-        sb.append(str);
+        sb.append(expiresAt);
         sb.append("");
-        textView3.setText(sb.toString());
-        textView5.setText(dataBean.created_at + "");
-        String str2 = dataBean.status;
-        if (Checks.areEqual(str2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) {
-            Checks.checkNotNull(textView6);
+        expiresAtView.setText(sb.toString());
+        createdAtView.setText(dataBean.created_at + "");
+        String status = dataBean.status;
+        if (Checks.areEqual(status, StringDecoder.xorDecode(new byte[]{}, new byte[]{}))) {
+            Checks.checkNotNull(statusView);
             ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},
-                    new byte[]{})), 25.0f, textView6);
-            str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                    new byte[]{})), 25.0f, statusView);
+            status = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         } else if (Checks.areEqual(dataBean.status, StringDecoder.xorDecode(new byte[]{},
                 new byte[]{}))) {
-            Checks.checkNotNull(textView6);
+            Checks.checkNotNull(statusView);
             ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},
-                    new byte[]{})), 25.0f, textView6);
-            str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                    new byte[]{})), 25.0f, statusView);
+            status = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         } else {
-            Checks.checkNotNull(textView6);
+            Checks.checkNotNull(statusView);
             ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},
-                    new byte[]{})), 25.0f, textView6);
-            str2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                    new byte[]{})), 25.0f, statusView);
+            status = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         }
-        textView6.setText(str2);
+        statusView.setText(status);
         RequestManager requestManager = Glide.with(this.activity);
-        String str3 = dataBean.pre;
-        Checks.checkNotNullExpressionValue(str3, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        ((RequestBuilder) requestManager.load(MediaUtils.iconResForPlatform(str3)).circleCrop()).into(imageView);
+        String platform = dataBean.pre;
+        Checks.checkNotNullExpressionValue(platform, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        ((RequestBuilder) requestManager.load(MediaUtils.iconResForPlatform(platform)).circleCrop()).into(imageView);
     }
 
     @Override

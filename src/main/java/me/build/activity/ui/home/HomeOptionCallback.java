@@ -53,9 +53,9 @@ public final class HomeOptionCallback extends ActivitySubscriber {
                 JsonDiscountCard jsonDiscountCard = (JsonDiscountCard) obj;
                 Checks.checkNotNullParameter(jsonDiscountCard,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
                 HomeFragment.Companion.getClass();
-                JsonOption jsonOption1 = HomeFragment.jsonOption;
-                if (jsonOption1 != null) {
-                    jsonOption1.points = jsonDiscountCard.points;
+                JsonOption currentOption = HomeFragment.jsonOption;
+                if (currentOption != null) {
+                    currentOption.points = jsonDiscountCard.points;
                 }
                 SearchFilterBinding binding = fragment.binding;
                 Checks.checkNotNull(binding);

@@ -35,38 +35,38 @@ public final class DiscountCardAdapter extends BaseItemBinder {
 
         baseViewHolder.addChildClickViewIds(R.id.card_code);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.app_icon);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.card_code);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.discount);
-        TextView textView4 = (TextView) baseViewHolder.getView(R.id.expires_at);
-        TextView textView5 = (TextView) baseViewHolder.getView(R.id.app_name);
-        TextView textView6 = (TextView) baseViewHolder.getView(R.id.created_at);
-        TextView textView7 = (TextView) baseViewHolder.getView(R.id.status);
-        TextView textView8 = (TextView) baseViewHolder.getView(R.id.user);
-        TextView textView9 = (TextView) baseViewHolder.getView(R.id.used_at);
+        TextView cardCodeView = (TextView) baseViewHolder.getView(R.id.card_code);
+        TextView discountView = (TextView) baseViewHolder.getView(R.id.discount);
+        TextView expiresAtView = (TextView) baseViewHolder.getView(R.id.expires_at);
+        TextView appNameView = (TextView) baseViewHolder.getView(R.id.app_name);
+        TextView createdAtView = (TextView) baseViewHolder.getView(R.id.created_at);
+        TextView statusView = (TextView) baseViewHolder.getView(R.id.status);
+        TextView userView = (TextView) baseViewHolder.getView(R.id.user);
+        TextView usedAtView = (TextView) baseViewHolder.getView(R.id.used_at);
 
-        textView8.setText(dataBean.nickname + "");
-        textView2.setText(dataBean.card_code);
-        textView3.setText(dataBean.discount + "");
-        textView5.setText(dataBean.app_name);
-        textView4.setText((TextUtils.isEmpty(dataBean.expires_at)
+        userView.setText(dataBean.nickname + "");
+        cardCodeView.setText(dataBean.card_code);
+        discountView.setText(dataBean.discount + "");
+        appNameView.setText(dataBean.app_name);
+        expiresAtView.setText((TextUtils.isEmpty(dataBean.expires_at)
                 ? StringDecoder.xorDecode(new byte[]{},new byte[]{})
                 : dataBean.expires_at) + "");
-        textView6.setText(dataBean.created_at + "");
-        textView9.setText(dataBean.used_at + "");
+        createdAtView.setText(dataBean.created_at + "");
+        usedAtView.setText(dataBean.used_at + "");
 
         if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
-            Checks.checkNotNull(textView7);
-            ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
-            textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+            Checks.checkNotNull(statusView);
+            ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, statusView);
+            statusView.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
         } else {
             if (Checks.isEqual(dataBean.status,StringDecoder.xorDecode(new byte[]{},new byte[]{}))){
-                Checks.checkNotNull(textView7);
-                ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
-                textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                Checks.checkNotNull(statusView);
+                ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, statusView);
+                statusView.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             } else {
-                Checks.checkNotNull(textView7);
-                ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, textView7);
-                textView7.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
+                Checks.checkNotNull(statusView);
+                ViewUtils.setBackgroundCorner(statusColor(StringDecoder.xorDecode(new byte[]{},new byte[]{})), 25.0f, statusView);
+                statusView.setText(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             }
         }
         RequestManager requestManager = Glide.with(this.activity);
@@ -79,7 +79,7 @@ public final class DiscountCardAdapter extends BaseItemBinder {
     public final void bindViewPayloads(BaseViewHolder baseViewHolder, Object obj, int i, List list) {
         JsonDiscountCardList.DataBean dataBean = (JsonDiscountCardList.DataBean)obj;
         Checks.checkNotNullParameter(list,StringDecoder.xorDecode(new byte[]{},new byte[]{}));
-        bindView(baseViewHolder,(Object) dataBean,i);
+        bindView(baseViewHolder,dataBean,i);
     }
 
     public DiscountCardAdapter(int i, Activity activity) {

@@ -31,7 +31,7 @@ public final class DiscountCardEventHandler
     }
 
     @Override
-    public final boolean onItemChildLongClick(int i, View view) {
+    public final boolean onItemChildLongClick(int position, View view) {
         Checks.checkNotNullParameter(
                 fragment, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         BaseListAdapter baseListAdapter = fragment.adapter;
@@ -41,14 +41,14 @@ public final class DiscountCardEventHandler
         }
         JsonDiscountCardList.DataBean dataBean =
                 (JsonDiscountCardList.DataBean)
-                        baseListAdapter.getItemData(i);
+                        baseListAdapter.getItemData(position);
         if (dataBean != null) {
             Context context = fragment.getContext();
             StringBuilder sb = new StringBuilder();
-            String str = dataBean.card_code;
+            String cardCode = dataBean.card_code;
             Checks.checkNotNullExpressionValue(
-                    str, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-            sb.append(str);
+                    cardCode, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            sb.append(cardCode);
             StringDecoder.xorDecode(new byte[]{}, new byte[]{});
             if (context != null) {
                 Object systemService =
@@ -65,10 +65,10 @@ public final class DiscountCardEventHandler
             }
             ToastCardView customToastCardView =
                     new ToastCardView(fragment.getActivity());
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f:");
-            sb2.append(dataBean.card_code);
-            customToastCardView.showInfo(sb2.toString());
+            StringBuilder message = new StringBuilder();
+            message.append("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f:");
+            message.append(dataBean.card_code);
+            customToastCardView.showInfo(message.toString());
         }
         return true;
     }

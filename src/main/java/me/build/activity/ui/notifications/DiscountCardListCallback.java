@@ -62,9 +62,9 @@ public final class DiscountCardListCallback extends ActivitySubscriber {
                 dialogBuilder.dismiss2();
             }
         } else {
-            BaseListAdapter baseListAdapter2 = fragment.adapter;
-            if (baseListAdapter2 != null) {
-                baseListAdapter2.addData((List) jsonDiscountCardList.data);
+            BaseListAdapter baseListAdapter = fragment.adapter;
+            if (baseListAdapter != null) {
+                baseListAdapter.addData((List) jsonDiscountCardList.data);
             } else {
                 Checks.fail(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
                 throw null;
@@ -78,9 +78,9 @@ public final class DiscountCardListCallback extends ActivitySubscriber {
             // remember the id of the last loaded card
             fragment.page = ((JsonDiscountCardList.DataBean)CollectionsKt.last(list)).id;
         }
-        ByRecyclerView byRecyclerView2 = fragment.recyclerView;
-        if (byRecyclerView2 != null){
-            byRecyclerView2.setRefreshing(false);
+        ByRecyclerView recyclerView = fragment.recyclerView;
+        if (recyclerView != null){
+            recyclerView.setRefreshing(false);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{},new byte[]{}));
             throw null;
