@@ -35,29 +35,29 @@ public final class AiManagerDialog {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(activity);
         Checks.checkNotNullExpressionValue(layoutInflaterFrom, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         View view = layoutInflaterFrom.inflate(R.layout.hook_ai_manager, null, false);
-        // i tracks the id being looked up, so a missing view can be reported by name
-        int i = R.id.count;
+        // missingId tracks the id being looked up, so a missing view can be reported by name
+        int missingId = R.id.count;
         EditText countInput = (EditText) ViewFinder.findChildViewById(R.id.count, view);
         if (countInput != null) {
-            i = R.id.get_key;
+            missingId = R.id.get_key;
             TextView getKey = (TextView) ViewFinder.findChildViewById(R.id.get_key, view);
             if (getKey != null) {
-                i = R.id.key;
+                missingId = R.id.key;
                 EditText keyInput = (EditText) ViewFinder.findChildViewById(R.id.key, view);
                 if (keyInput != null) {
-                    i = R.id.loadModelPlatform;
+                    missingId = R.id.loadModelPlatform;
                     TextView loadModelPlatform = (TextView) ViewFinder.findChildViewById(R.id.loadModelPlatform, view);
                     if (loadModelPlatform != null) {
-                        i = R.id.model;
+                        missingId = R.id.model;
                         TextView model = (TextView) ViewFinder.findChildViewById(R.id.model, view);
                         if (model != null) {
-                            i = R.id.system;
+                            missingId = R.id.system;
                             EditText systemInput = (EditText) ViewFinder.findChildViewById(R.id.system, view);
                             if (systemInput != null) {
-                                i = R.id.test;
+                                missingId = R.id.test;
                                 EditText testInput = (EditText) ViewFinder.findChildViewById(R.id.test, view);
                                 if (testInput != null) {
-                                    i = R.id.test_btn;
+                                    missingId = R.id.test_btn;
                                     TextView testBtn = (TextView) ViewFinder.findChildViewById(R.id.test_btn, view);
                                     if (testBtn != null) {
                                         LinearLayout linearLayout = (LinearLayout) view;
@@ -80,9 +80,9 @@ public final class AiManagerDialog {
                                         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                                         ViewUtils.setGradientBackground(testBtn, new int[]{activity.getColor(R.color.button_success_s), activity.getColor(R.color.button_success_e)}, 20.0f);
                                         ConfigStore configStore = CompanionHolder.instance;
-                                        String xorDecode = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+                                        String keySetting = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                                         configStore.getClass();
-                                        keyInput.setText(ConfigStore.getString(xorDecode, ""));
+                                        keyInput.setText(ConfigStore.getString(keySetting, ""));
                                         systemInput.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
                                         model.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), ""));
                                         countInput.setText(ConfigStore.getString(StringDecoder.xorDecode(new byte[]{}, new byte[]{}), StringDecoder.xorDecode(new byte[]{}, new byte[]{})));
@@ -111,31 +111,30 @@ public final class AiManagerDialog {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 
     public final void saveSettings() {
         ConfigStore configStore = CompanionHolder.instance;
-        String key = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        String text = this.binding.keyInput.getText().toString();
+        String keySetting = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        String keyText = this.binding.keyInput.getText().toString();
         configStore.getClass();
-        ConfigStore.put(key, text);
-        String key2 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        String text2 = this.binding.systemInput.getText().toString();
-        ConfigStore.put(key2, text2);
-        int num;
+        ConfigStore.put(keySetting, keyText);
+        String systemSetting = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        String systemText = this.binding.systemInput.getText().toString();
+        ConfigStore.put(systemSetting, systemText);
+        int count;
         try {
-            num = Integer.parseInt(this.binding.countInput.getText().toString());
+            count = Integer.parseInt(this.binding.countInput.getText().toString());
         } catch (Throwable th) {
             th.printStackTrace();
-            num = 20;
+            count = 20;
         }
-        ConfigStore configStore2 = CompanionHolder.instance;
-        String key3 = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        Integer numValueOf = Integer.valueOf(num);
-        configStore2.getClass();
-        ConfigStore.put(key3, numValueOf);
+        String countSetting = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        Integer countValue = Integer.valueOf(count);
+        configStore.getClass();
+        ConfigStore.put(countSetting, countValue);
     }
 
     // The companion object that the class's static block creates; it holds nothing the code calls
