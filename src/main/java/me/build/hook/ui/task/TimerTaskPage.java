@@ -92,9 +92,9 @@ public final class TimerTaskPage extends TimerTaskView {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 20, 0, 0);
         timerTaskPage.recyclerView.setLayoutParams(layoutParams);
-        IndexedLayoutPairBinding b2 = timerTaskPage.binding2;
-        if (b2 != null) {
-            b2.secondLayout.addView(timerTaskPage.recyclerView);
+        IndexedLayoutPairBinding binding = timerTaskPage.binding2;
+        if (binding != null) {
+            binding.secondLayout.addView(timerTaskPage.recyclerView);
             timerTaskPage.loadTaskList(builder);
             timerTaskPage.recyclerView.setOnItemChildClickListener(new TaskRowClickListener(timerTaskPage, list, str, 5));
         } else {
@@ -109,10 +109,10 @@ public final class TimerTaskPage extends TimerTaskView {
             timerTaskView.taskHelper = taskHelper;
         }
         timerTaskView.adapter = adapter;
-        Long l = appointment.id;
+        Long appointmentId = appointment.id;
         String id = StringDecoder.xorDecode(new byte[0], new byte[0]);
-        Checks.checkNotNullExpressionValue(l, id);
-        timerTaskView.taskId = l.longValue();
+        Checks.checkNotNullExpressionValue(appointmentId, id);
+        timerTaskView.taskId = appointmentId.longValue();
         StringDecoder.xorDecode(new byte[0], new byte[0]);
         Map map = TimerTaskView.parseJsonMap(appointment.source);
         if (timerTaskView.taskHelper != null) {
@@ -128,16 +128,16 @@ public final class TimerTaskPage extends TimerTaskView {
         String resRAKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
         Checks.checkNotNullExpressionValue(summary, resRAKey);
         timerTaskView.taskNote = summary;
-        String location = appointment.owner;
-        if (location == null) {
-            location = StringDecoder.xorDecode(new byte[0], new byte[0]);
+        String timeValue = appointment.owner;
+        if (timeValue == null) {
+            timeValue = StringDecoder.xorDecode(new byte[0], new byte[0]);
         }
-        timerTaskView.timeValue = location;
+        timerTaskView.timeValue = timeValue;
         timerTaskView.timeType = appointment.level;
         timerTaskView.sleepNumber = (int) appointment.startTime;
         timerTaskView.sleepUnitSeconds = appointment.endTime;
-        List timerTask = appointment.attendeeIds;
-        timerTaskView.weekList = timerTask != null ? CollectionsKt.toMutableList((java.util.Collection) timerTask) : new ArrayList<>();
+        List weekDays = appointment.attendeeIds;
+        timerTaskView.weekList = weekDays != null ? CollectionsKt.toMutableList((java.util.Collection) weekDays) : new ArrayList<>();
         timerTaskView.repeatType = appointment.kind;
         timerTaskView.setupLists();
         timerTaskView.getBinding().root.post(new PostedUiTask(12, timerTaskView, appointment));
