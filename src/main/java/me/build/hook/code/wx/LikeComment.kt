@@ -96,16 +96,16 @@ class LikeComment : Run() {
                 val result = param.result
                 val longField = XposedHelpers.getLongField(param.result, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                 setSnsInfo(param.args[0])
-                val object1 = XposedHelpers.getObjectField(result, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+                val likeObject = XposedHelpers.getObjectField(result, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
                 var commentList: LinkedList<*>? = null
-                val likeList: LinkedList<Any>? = if (object1 is LinkedList<*>) {
-                    object1 as LinkedList<Any>
+                val likeList: LinkedList<Any>? = if (likeObject is LinkedList<*>) {
+                    likeObject as LinkedList<Any>
                 } else {
                     null
                 }
-                val object2 = XposedHelpers.getObjectField(result, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-                if (object2 is LinkedList<*>) {
-                    commentList = object2
+                val commentObject = XposedHelpers.getObjectField(result, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+                if (commentObject is LinkedList<*>) {
+                    commentList = commentObject
                 }
                 addListLike(longField, likeList)
                 addListComment(longField, commentList as LinkedList<Any>?)
@@ -128,9 +128,9 @@ class LikeComment : Run() {
             HookRegistry.reportStatus(hookIdentifier, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             return
         }
-        val userName2 = DexKitSingleQuery.queryDefault(FieldMatcher().declaredClass(userInfoList).type(String::class.java.name)) as FieldData?
-        if (userName2 != null) {
-            userName = userName2.name
+        val userNameField = DexKitSingleQuery.queryDefault(FieldMatcher().declaredClass(userInfoList).type(String::class.java.name)) as FieldData?
+        if (userNameField != null) {
+            userName = userNameField.name
         } else {
             userName = null
         }
@@ -403,12 +403,12 @@ class LikeComment : Run() {
                     )
                 )
             )
-            val dialog1 = DialogBuilder(activity)
-            dialog1.setType(DialogType.VIEW)
-            dialog1.setTitle(if (position == -1) StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) else StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
-            dialog1.setContainer(binding.listLayout)
-            dialog1.state.autoDismiss = false
-            dialog1.show()
+            val dialog = DialogBuilder(activity)
+            dialog.setType(DialogType.VIEW)
+            dialog.setTitle(if (position == -1) StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()) else StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+            dialog.setContainer(binding.listLayout)
+            dialog.state.autoDismiss = false
+            dialog.show()
             // A new comment is created when the position has no item
             val commentRef = Ref.ObjectRef<Any?>()
             commentRef.element = adapter.getItemData(position)
@@ -438,7 +438,7 @@ class LikeComment : Run() {
             ViewUtils.setSolidBackground(R.color.dialog_input, 15f, binding.comment)
             ViewUtils.setSolidBackground(R.color.dialog_input, 15f, binding.time)
             ViewUtils.setGradientBackground(binding.selectId, intArrayOf(activity.getColor(R.color.button_success_s),activity.getColor(R.color.button_success_e)), 20f)
-            dialog1.setListener(SaveListener(binding, commentRef, position, adapter))
+            dialog.setListener(SaveListener(binding, commentRef, position, adapter))
         }
 
         private fun onTextChangedSelect(binding: EditRowBinding, adapter: ChatInfoPlainBinder) {
@@ -588,19 +588,19 @@ class LikeComment : Run() {
                 XposedHelpers.setObjectField(newItem, Companion.getTime(), json.time)
 
                 if (comments != null && !comments.isEmpty()) {
-                    var flg = false
+                    var found = false
 
                     for (e in comments) {
-                        val str =
+                        val name =
                             XposedHelpers.getObjectField(e, Companion.getUserName()) as? String?
                         val time = XposedHelpers.getIntField(e, Companion.getTime())
-                        if (str == json.userName && time == json.time) {
-                            flg = true
+                        if (name == json.userName && time == json.time) {
+                            found = true
                             break
                         }
                     }
 
-                    if (flg) continue
+                    if (found) continue
                 }
 
                 comments?.add(newItem)
@@ -622,19 +622,19 @@ class LikeComment : Run() {
                 val newItem: Any = XposedHelpers.newInstance(HookDataReader.findClass(Companion.getUserInfoList()))
                 XposedHelpers.setObjectField(newItem, Companion.getUserName(), userName)
                 if (list != null && !list.isEmpty()) {
-                    var flg = false
+                    var found = false
 
                     for (e in list) {
-                        val str =
+                        val name =
                             XposedHelpers.getObjectField(e, Companion.getUserName()) as? String?
 
-                        if (str == userName) {
-                            flg = true
+                        if (name == userName) {
+                            found = true
                             break
                         }
                     }
 
-                    if (flg) continue
+                    if (found) continue
                 }
 
                 list?.add(newItem)
@@ -764,17 +764,17 @@ class LikeComment : Run() {
             ViewUtils.setSolidBackground(R.color.dialog_input, 15f, editText)
             val adapter =
                 ChatInfoPlainBinder(R.layout.hook_weichat_select_item, activity)
-            val dialog1 = DialogBuilder(activity)
-            dialog1.setType(DialogType.VIEW)
-            dialog1.setTitle(StringDecoder.xorDecode(
+            val dialog = DialogBuilder(activity)
+            dialog.setType(DialogType.VIEW)
+            dialog.setTitle(StringDecoder.xorDecode(
                 byteArrayOf(),
                 byteArrayOf()
             ))
-            dialog1.setContainer(rootLayout)
-            val config = dialog1.state
+            dialog.setContainer(rootLayout)
+            val config = dialog.state
             config.autoDismiss = false
             config.cancelable = false
-            dialog1.show()
+            dialog.show()
 
             val listView = ByRecyclerView(activity).apply {
                 setLayoutManager(LinearLayoutManager(activity))
@@ -794,7 +794,7 @@ class LikeComment : Run() {
             listLayout.addView(listView)
             listView.setAdapter(adapter)
             adapter.setNewData(allUserList)
-            listView.setOnItemClickListener { position, v -> onSelectUserItemClick(adapter, doWork, dialog1, v, position) }
+            listView.setOnItemClickListener { position, v -> onSelectUserItemClick(adapter, doWork, dialog, v, position) }
             onTextChangedSelect(binding, adapter)
         }
     }
