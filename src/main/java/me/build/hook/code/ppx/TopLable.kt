@@ -54,13 +54,13 @@ class TopLable : Run() {
                             showMessage = false
                             showTitle = false
                         }
-                        setListener(DialogEventListener { dialog, _, _, data1, _ ->
-                            if (data1 is DialogListJson) {
+                        setListener(DialogEventListener { dialog, _, _, item, _ ->
+                            if (item is DialogListJson) {
                                 RecordStore.settings.putValue(
                                     xorDecode(
                                         byteArrayOf(),
                                         byteArrayOf()
-                                    ), data1.key
+                                    ), item.key
                                 )
                                 dialog.dismiss()
                             }
@@ -105,18 +105,18 @@ class TopLable : Run() {
                             showMessage = false
                             showTitle = false
                         }
-                        setListener(DialogEventListener { _, _, _, data1, _ ->
-                            if (data1 is DialogListJson) {
-                                if (data1.isChecked) {
+                        setListener(DialogEventListener { _, _, _, item, _ ->
+                            if (item is DialogListJson) {
+                                if (item.isChecked) {
                                     RecordStore.settings.putRecord(
-                                        data1.title, xorDecode(
+                                        item.title, xorDecode(
                                             byteArrayOf(),
                                             byteArrayOf()
                                         )
                                     )
                                 } else {
                                     RecordStore.settings.deleteRecord(
-                                        data1.title, xorDecode(
+                                        item.title, xorDecode(
                                             byteArrayOf(),
                                             byteArrayOf()
                                         )
