@@ -55,7 +55,7 @@ public final class DateTimePickerDialog extends BaseDialog {
         this.config = builder;
 
         LayoutInflater inflater = builder.inflater;
-        NoteRowBinding binding2 = null;
+        NoteRowBinding viewBinding = null;
         if (inflater != null) {
             View content = inflater.inflate(R.layout.dialog_timer, null, false);
             int viewId = R.id.content;
@@ -63,32 +63,32 @@ public final class DateTimePickerDialog extends BaseDialog {
 
             if (layout != null) {
 
-                int viewId2 = R.id.dialog_cancel;
-                TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId2, content);
+                int cancelId = R.id.dialog_cancel;
+                TextView cancelView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(cancelId, content);
 
-                if (textView != null) {
+                if (cancelView != null) {
 
-                    int viewId3 = R.id.dialog_desc;
-                    TextView textView2 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId3, content);
+                    int descId = R.id.dialog_desc;
+                    TextView descView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(descId, content);
 
-                    if (textView2 != null) {
+                    if (descView != null) {
 
-                        int viewId4 = R.id.dialog_success;
-                        TextView textView3 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId4, content);
+                        int successId = R.id.dialog_success;
+                        TextView successView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(successId, content);
 
-                        if (textView3 != null) {
+                        if (successView != null) {
 
-                            int viewId5 = R.id.dialog_title;
-                            TextView textView4 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(viewId5, content);
+                            int titleId = R.id.dialog_title;
+                            TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(titleId, content);
 
-                            if (textView4 != null) {
-                                binding2 = new NoteRowBinding(
+                            if (titleView != null) {
+                                viewBinding = new NoteRowBinding(
                                         (LinearLayout) content,
                                         layout,
-                                        textView,
-                                        textView2,
-                                        textView3,
-                                        textView4
+                                        cancelView,
+                                        descView,
+                                        successView,
+                                        titleView
                                 );
 
 
@@ -97,7 +97,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                         StringDecoder.xorDecode(
                                                 new byte[]{},
                                                 new byte[]{}
-                                                ).concat(content.getResources().getResourceName(viewId5))
+                                                ).concat(content.getResources().getResourceName(titleId))
                                 );
                             }
                         } else {
@@ -105,7 +105,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                     StringDecoder.xorDecode(
                                             new byte[]{},
                                             new byte[]{}
-                                    ).concat(content.getResources().getResourceName(viewId4))
+                                    ).concat(content.getResources().getResourceName(successId))
                             );
                         }
                     } else {
@@ -113,7 +113,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 StringDecoder.xorDecode(
                                         new byte[]{},
                                         new byte[]{}
-                                ).concat(content.getResources().getResourceName(viewId3))
+                                ).concat(content.getResources().getResourceName(descId))
                         );
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                             StringDecoder.xorDecode(
                                     new byte[]{},
                                     new byte[]{}
-                            ).concat(content.getResources().getResourceName(viewId2))
+                            ).concat(content.getResources().getResourceName(cancelId))
                     );
                 }
             } else {
@@ -134,8 +134,8 @@ public final class DateTimePickerDialog extends BaseDialog {
             }
         }
 
-        Checks.checkNotNull(binding2);
-        this.binding = binding2;
+        Checks.checkNotNull(viewBinding);
+        this.binding = viewBinding;
 
         this.pattern = StringDecoder.xorDecode(
                 new byte[]{},
@@ -148,98 +148,92 @@ public final class DateTimePickerDialog extends BaseDialog {
         ViewGroup parent = this.binding.nameText;
         Checks.checkExpressionNotNull(parent, message);
 
-        NumberPicker picker = new NumberPicker(builder.activity);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+        NumberPicker yearPicker = new NumberPicker(builder.activity);
+        LinearLayout.LayoutParams yearParams = new LinearLayout.LayoutParams(
                 0,
                 getPickerHeight()
         );
-        params.weight = 1f;
-        picker.setLayoutParams(params);
-        this.yearPicker = picker;
+        yearParams.weight = 1f;
+        yearPicker.setLayoutParams(yearParams);
+        this.yearPicker = yearPicker;
 
-        NumberPicker picker2 = new NumberPicker(builder.activity);
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
+        NumberPicker monthPicker = new NumberPicker(builder.activity);
+        LinearLayout.LayoutParams monthParams = new LinearLayout.LayoutParams(
                 0,
                 getPickerHeight()
         );
-        params2.weight = 1f;
-        picker2.setLayoutParams(params2);
-        this.monthPicker = picker2;
+        monthParams.weight = 1f;
+        monthPicker.setLayoutParams(monthParams);
+        this.monthPicker = monthPicker;
 
-        NumberPicker picker3 = new NumberPicker(builder.activity);
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
+        NumberPicker dayPicker = new NumberPicker(builder.activity);
+        LinearLayout.LayoutParams dayParams = new LinearLayout.LayoutParams(
                 0,
                 getPickerHeight()
         );
-        params3.weight = 1f;
-        picker3.setLayoutParams(params3);
-        this.dayPicker = picker3;
+        dayParams.weight = 1f;
+        dayPicker.setLayoutParams(dayParams);
+        this.dayPicker = dayPicker;
 
-        NumberPicker picker4 = new NumberPicker(builder.activity);
-        LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(
+        NumberPicker hourPicker = new NumberPicker(builder.activity);
+        LinearLayout.LayoutParams hourParams = new LinearLayout.LayoutParams(
                 0,
                 getPickerHeight()
         );
-        params4.weight = 1f;
-        picker4.setLayoutParams(params4);
-        this.hourPicker = picker4;
+        hourParams.weight = 1f;
+        hourPicker.setLayoutParams(hourParams);
+        this.hourPicker = hourPicker;
 
-        NumberPicker picker5 = new NumberPicker(builder.activity);
-        LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(
+        NumberPicker minutePicker = new NumberPicker(builder.activity);
+        LinearLayout.LayoutParams minuteParams = new LinearLayout.LayoutParams(
                 0,
                 getPickerHeight()
         );
-        params5.weight = 1f;
-        picker5.setLayoutParams(params5);
-        this.minutePicker = picker5;
+        minuteParams.weight = 1f;
+        minutePicker.setLayoutParams(minuteParams);
+        this.minutePicker = minutePicker;
 
-        NumberPicker picker6 = new NumberPicker(builder.activity);
-        LinearLayout.LayoutParams params6 = new LinearLayout.LayoutParams(
+        NumberPicker secondPicker = new NumberPicker(builder.activity);
+        LinearLayout.LayoutParams secondParams = new LinearLayout.LayoutParams(
                 0,
                 getPickerHeight()
         );
-        params6.weight = 1f;
-        picker6.setLayoutParams(params6);
-        this.secondPicker = picker6;
+        secondParams.weight = 1f;
+        secondPicker.setLayoutParams(secondParams);
+        this.secondPicker = secondPicker;
 
-        NumberPicker picker7 = this.yearPicker;
-        if (picker7 != null) {
-            parent.addView(picker7);
+        if (yearPicker != null) {
+            parent.addView(yearPicker);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker8 = this.monthPicker;
-        if (picker8 != null) {
-            parent.addView(picker8);
+        if (monthPicker != null) {
+            parent.addView(monthPicker);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker9 = this.dayPicker;
-        if (picker9 != null) {
-            parent.addView(picker9);
+        if (dayPicker != null) {
+            parent.addView(dayPicker);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker10 = this.hourPicker;
-        if (picker10 != null) {
-            parent.addView(picker10);
+        if (hourPicker != null) {
+            parent.addView(hourPicker);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker11 = this.minutePicker;
-        if (picker11 != null) {
-            parent.addView(picker11);
+        if (minutePicker != null) {
+            parent.addView(minutePicker);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker12 = this.secondPicker;
-        if (picker12 != null) {
-            parent.addView(picker12);
+        if (secondPicker != null) {
+            parent.addView(secondPicker);
         } else {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
@@ -253,10 +247,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                 builder
         );
 
-        NumberPicker picker13 = this.yearPicker;
-        if (picker13 != null) {
+        if (yearPicker != null) {
             setupPicker(
-                    picker13,
+                    yearPicker,
                     9999,
                     1970,
                     Calendar.getInstance().get(Calendar.YEAR),
@@ -265,10 +258,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                             new byte[]{}
                     )
             );
-            NumberPicker picker14 = this.monthPicker;
-            if (picker14 != null) {
+            if (monthPicker != null) {
                 setupPicker(
-                        picker14,
+                        monthPicker,
                         12,
                         1,
                         Calendar.getInstance().get(Calendar.MONTH) + 1,
@@ -277,10 +269,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 new byte[]{}
                         )
                 );
-                NumberPicker picker15 = this.dayPicker;
-                if (picker15 != null) {
+                if (dayPicker != null) {
                     setupPicker(
-                            picker15,
+                            dayPicker,
                             31,
                             1,
                             Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
@@ -289,10 +280,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                                     new byte[]{}
                             )
                     );
-                    NumberPicker picker16 = this.hourPicker;
-                    if (picker16 != null) {
+                    if (hourPicker != null) {
                         setupPicker(
-                                picker16,
+                                hourPicker,
                                 23,
                                 0,
                                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
@@ -301,10 +291,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                                         new byte[]{}
                                 )
                         );
-                        NumberPicker picker17 = this.minutePicker;
-                        if (picker17 != null) {
+                        if (minutePicker != null) {
                             setupPicker(
-                                    picker17,
+                                    minutePicker,
                                     59,
                                     0,
                                     Calendar.getInstance().get(Calendar.MINUTE),
@@ -313,10 +302,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                                             new byte[]{}
                                     )
                             );
-                            NumberPicker picker18 = this.secondPicker;
-                            if (picker18 != null) {
+                            if (secondPicker != null) {
                                 setupPicker(
-                                        picker18,
+                                        secondPicker,
                                         59,
                                         0,
                                         Calendar.getInstance().get(Calendar.SECOND),
@@ -326,36 +314,33 @@ public final class DateTimePickerDialog extends BaseDialog {
                                         )
                                 );
 
-                                DayRangeListener listener = new DayRangeListener(this, 0);
-                                NumberPicker picker19 = this.yearPicker;
-                                if (picker19 != null) {
-                                    picker19.setOnValueChangedListener(listener);
+                                DayRangeListener yearListener = new DayRangeListener(this, 0);
+                                if (yearPicker != null) {
+                                    yearPicker.setOnValueChangedListener(yearListener);
                                 } else {
                                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
 
-                                DayRangeListener listener2 = new DayRangeListener(this, 1);
-                                NumberPicker picker20 = this.monthPicker;
-                                if (picker20 != null) {
-                                    picker20.setOnValueChangedListener(listener2);
+                                DayRangeListener monthListener = new DayRangeListener(this, 1);
+                                if (monthPicker != null) {
+                                    monthPicker.setOnValueChangedListener(monthListener);
                                 } else {
                                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
-                                DayRangeListener listener3 = new DayRangeListener(this, 2);
-                                NumberPicker picker21 = this.dayPicker;
-                                if (picker21 != null) {
-                                    picker21.setOnValueChangedListener(listener3);
+                                DayRangeListener dayListener = new DayRangeListener(this, 2);
+                                if (dayPicker != null) {
+                                    dayPicker.setOnValueChangedListener(dayListener);
                                 } else {
                                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
 
                                 updateVisibility();
 
-                                InputExClickListener listener4 = new InputExClickListener(this, 0);
-                                this.binding.valueText.setOnClickListener(listener4);
+                                InputExClickListener cancelListener = new InputExClickListener(this, 0);
+                                this.binding.valueText.setOnClickListener(cancelListener);
 
-                                InputExClickListener listener5 = new InputExClickListener(this, 1);
-                                this.binding.noteText.setOnClickListener(listener5);
+                                InputExClickListener successListener = new InputExClickListener(this, 1);
+                                this.binding.noteText.setOnClickListener(successListener);
 
                                 DialogConfig state = builder.state;
                                 String text = state.positiveText;
@@ -380,7 +365,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                         Calendar calendar = Calendar.getInstance();
                                         calendar.setTime(parse);
 
-                                        if (yearPicker.getVisibility() == 0) {
+                                        if (yearPicker.getVisibility() == View.VISIBLE) {
                                             if (yearPicker != null) {
                                                 yearPicker.setValue(calendar.get(Calendar.YEAR));
                                             } else {
@@ -388,7 +373,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                             }
                                         }
 
-                                        if (monthPicker.getVisibility() == 0) {
+                                        if (monthPicker.getVisibility() == View.VISIBLE) {
                                             // Calendar months are 0-based, but our picker is 1-12
                                             if (monthPicker != null) {
                                                 monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
@@ -397,7 +382,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                             }
                                         }
 
-                                        if (dayPicker.getVisibility() == 0) {
+                                        if (dayPicker.getVisibility() == View.VISIBLE) {
                                             updateDaysInMonth(); // Ensure day picker has correct max value
 
                                             // Make sure day doesn't exceed maximum days in month
@@ -410,7 +395,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                             }
                                         }
 
-                                        if (hourPicker.getVisibility() == 0) {
+                                        if (hourPicker.getVisibility() == View.VISIBLE) {
                                             if (hourPicker != null) {
                                                 hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
                                             } else {
@@ -418,7 +403,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                             }
                                         }
 
-                                        if (minutePicker.getVisibility() == 0) {
+                                        if (minutePicker.getVisibility() == View.VISIBLE) {
                                             if (minutePicker != null) {
                                                 minutePicker.setValue(calendar.get(Calendar.MINUTE));
                                             } else {
@@ -426,7 +411,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                             }
                                         }
 
-                                        if (secondPicker.getVisibility() == 0) {
+                                        if (secondPicker.getVisibility() == View.VISIBLE) {
                                             if (secondPicker != null) {
                                                 secondPicker.setValue(calendar.get(Calendar.SECOND));
                                             } else {
@@ -510,19 +495,15 @@ public final class DateTimePickerDialog extends BaseDialog {
     }
 
     public final void updateDaysInMonth() {
-        NumberPicker picker = this.dayPicker;
-        if (picker != null) {
-            if (picker.getVisibility() == 0) {
-                NumberPicker picker2 = this.monthPicker;
-                if (picker2 != null) {
-                    if (picker2.getVisibility() == 0) {
+        if (dayPicker != null) {
+            if (dayPicker.getVisibility() == View.VISIBLE) {
+                if (monthPicker != null) {
+                    if (monthPicker.getVisibility() == View.VISIBLE) {
                         int year = 0;
-                        NumberPicker picker3 = this.yearPicker;
-                        if (picker3 != null) {
-                            if (picker3.getVisibility() == 0) {
-                                NumberPicker picker4 = this.yearPicker;
-                                if (picker4 != null) {
-                                    year = picker4.getValue();
+                        if (yearPicker != null) {
+                            if (yearPicker.getVisibility() == View.VISIBLE) {
+                                if (yearPicker != null) {
+                                    year = yearPicker.getValue();
                                 } else {
                                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                 }
@@ -534,10 +515,9 @@ public final class DateTimePickerDialog extends BaseDialog {
                             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
 
-                        NumberPicker picker5 = this.monthPicker;
-                        if (picker5 != null) {
+                        if (monthPicker != null) {
 
-                            int month = picker5.getValue();
+                            int month = monthPicker.getValue();
 
                             final boolean isLeapYear = ((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0));
 
@@ -549,9 +529,8 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 maxDays = kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 6, 9, 11}).contains(month) ? 30 : 31;
                             }
 
-                            NumberPicker picker6 = this.dayPicker;
-                            if (picker6 != null) {
-                                picker6.setMaxValue(
+                            if (dayPicker != null) {
+                                dayPicker.setMaxValue(
                                         maxDays
                                 );
                             } else {
@@ -574,16 +553,14 @@ public final class DateTimePickerDialog extends BaseDialog {
 
         Calendar calendar = Calendar.getInstance();
 
-        NumberPicker picker = this.yearPicker;
+        if (yearPicker != null) {
 
-        if (picker != null) {
+            if (yearPicker.getVisibility() == View.VISIBLE) {
 
-            if (picker.getVisibility() == 0) {
+                if (yearPicker != null) {
 
-                if (picker != null) {
-
-                    int value = picker.getValue();
-                    calendar.set(Calendar.YEAR, value);
+                    int year = yearPicker.getValue();
+                    calendar.set(Calendar.YEAR, year);
 
                 } else {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -594,14 +571,12 @@ public final class DateTimePickerDialog extends BaseDialog {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker2 = this.monthPicker;
-        if (picker2 != null) {
-            if (picker2.getVisibility() == 0) {
+        if (monthPicker != null) {
+            if (monthPicker.getVisibility() == View.VISIBLE) {
 
-                NumberPicker picker3 = this.monthPicker;
-                if (picker3 != null) {
-                    int value2 = picker3.getValue();
-                    calendar.set(Calendar.MONTH, value2 - 1);
+                if (monthPicker != null) {
+                    int month = monthPicker.getValue();
+                    calendar.set(Calendar.MONTH, month - 1);
                 } else {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
@@ -610,17 +585,14 @@ public final class DateTimePickerDialog extends BaseDialog {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker4 = this.dayPicker;
-        if (picker4 != null) {
+        if (dayPicker != null) {
 
-            if (picker4.getVisibility() == 0) {
+            if (dayPicker.getVisibility() == View.VISIBLE) {
 
-                NumberPicker picker5 = this.dayPicker;
+                if (dayPicker != null) {
 
-                if (picker5 != null) {
-
-                    int value3 = picker5.getValue();
-                    calendar.set(Calendar.DAY_OF_MONTH, value3);
+                    int day = dayPicker.getValue();
+                    calendar.set(Calendar.DAY_OF_MONTH, day);
                 } else {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
@@ -629,17 +601,14 @@ public final class DateTimePickerDialog extends BaseDialog {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker6 = this.hourPicker;
-        if (picker6 != null) {
-            if (picker6.getVisibility() == 0) {
+        if (hourPicker != null) {
+            if (hourPicker.getVisibility() == View.VISIBLE) {
 
 
-                NumberPicker picker7 = this.hourPicker;
+                if (hourPicker != null) {
 
-                if (picker7 != null) {
-
-                    int value4 = picker7.getValue();
-                    calendar.set(Calendar.HOUR_OF_DAY, value4);
+                    int hour = hourPicker.getValue();
+                    calendar.set(Calendar.HOUR_OF_DAY, hour);
 
                 } else {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -649,15 +618,13 @@ public final class DateTimePickerDialog extends BaseDialog {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker8 = this.minutePicker;
-        if (picker8 != null) {
-            if (picker8.getVisibility() == 0) {
-                NumberPicker picker9 = this.minutePicker;
+        if (minutePicker != null) {
+            if (minutePicker.getVisibility() == View.VISIBLE) {
 
-                if (picker9 != null) {
+                if (minutePicker != null) {
 
-                    int value5 = picker9.getValue();
-                    calendar.set(Calendar.MINUTE, value5);
+                    int minute = minutePicker.getValue();
+                    calendar.set(Calendar.MINUTE, minute);
                 } else {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
@@ -666,15 +633,13 @@ public final class DateTimePickerDialog extends BaseDialog {
             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        NumberPicker picker10 = this.secondPicker;
-        if (picker10 != null) {
+        if (secondPicker != null) {
 
-            if (picker10.getVisibility() == 0) {
+            if (secondPicker.getVisibility() == View.VISIBLE) {
 
-                NumberPicker picker11 = this.secondPicker;
-                if (picker11 != null) {
-                    int value6 = picker11.getValue();
-                    calendar.set(Calendar.SECOND, value6);
+                if (secondPicker != null) {
+                    int second = secondPicker.getValue();
+                    calendar.set(Calendar.SECOND, second);
                 } else {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
@@ -685,7 +650,7 @@ public final class DateTimePickerDialog extends BaseDialog {
 
         int year = calendar.get(Calendar.YEAR);
 
-        String format = String.format(
+        String monthText = String.format(
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
@@ -699,14 +664,14 @@ public final class DateTimePickerDialog extends BaseDialog {
         );
 
         Checks.checkExpressionNotNull(
-                format,
+                monthText,
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
                 )
         );
 
-        String format2 = String.format(
+        String dayText = String.format(
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
@@ -720,14 +685,14 @@ public final class DateTimePickerDialog extends BaseDialog {
         );
 
         Checks.checkExpressionNotNull(
-                format2,
+                dayText,
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
                 )
         );
 
-        String format3 = String.format(
+        String hourText = String.format(
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
@@ -741,14 +706,14 @@ public final class DateTimePickerDialog extends BaseDialog {
         );
 
         Checks.checkExpressionNotNull(
-                format3,
+                hourText,
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
                 )
         );
 
-        String format4 = String.format(
+        String minuteText = String.format(
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
@@ -762,14 +727,14 @@ public final class DateTimePickerDialog extends BaseDialog {
         );
 
         Checks.checkExpressionNotNull(
-                format4,
+                minuteText,
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
                 )
         );
 
-        String format5 = String.format(
+        String secondText = String.format(
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
@@ -783,7 +748,7 @@ public final class DateTimePickerDialog extends BaseDialog {
         );
 
         Checks.checkExpressionNotNull(
-                format5,
+                secondText,
                 StringDecoder.xorDecode(
                         new byte[]{},
                         new byte[]{}
@@ -793,9 +758,9 @@ public final class DateTimePickerDialog extends BaseDialog {
         StringBuilder sb = new StringBuilder();
         sb.append(year);
         sb.append("-");
-        FileUtils.appendSegments(sb, format, "-", format2, " ");
-        FileUtils.appendSegments(sb, format3, ":", format4, ":");
-        sb.append(format5);
+        FileUtils.appendSegments(sb, monthText, "-", dayText, " ");
+        FileUtils.appendSegments(sb, hourText, ":", minuteText, ":");
+        sb.append(secondText);
 
         return sb.toString();
     }
@@ -805,13 +770,11 @@ public final class DateTimePickerDialog extends BaseDialog {
 
             Calendar calendar = Calendar.getInstance();
 
-            NumberPicker picker = this.yearPicker;
-            if (picker != null) {
-                if (picker.getVisibility() == 0) {
-                    NumberPicker picker2 = this.yearPicker;
-                    if (picker2 != null) {
-                        int value = picker2.getValue();
-                        calendar.set(Calendar.YEAR, value);
+            if (yearPicker != null) {
+                if (yearPicker.getVisibility() == View.VISIBLE) {
+                    if (yearPicker != null) {
+                        int year = yearPicker.getValue();
+                        calendar.set(Calendar.YEAR, year);
                     } else {
                         Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
@@ -820,13 +783,11 @@ public final class DateTimePickerDialog extends BaseDialog {
                 Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
-            NumberPicker picker3 = this.monthPicker;
-            if (picker3 != null) {
-                if (picker3.getVisibility() == 0) {
-                    NumberPicker picker4 = this.monthPicker;
-                    if (picker4 != null) {
-                        int value2 = picker4.getValue();
-                        calendar.set(Calendar.MONTH, value2 - 1);
+            if (monthPicker != null) {
+                if (monthPicker.getVisibility() == View.VISIBLE) {
+                    if (monthPicker != null) {
+                        int month = monthPicker.getValue();
+                        calendar.set(Calendar.MONTH, month - 1);
                     } else {
                         Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
@@ -835,13 +796,11 @@ public final class DateTimePickerDialog extends BaseDialog {
                 Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
-            NumberPicker picker5 = this.dayPicker;
-            if (picker5 != null) {
-                if (picker5.getVisibility() == 0) {
-                    NumberPicker picker6 = this.dayPicker;
-                    if (picker6 != null) {
-                        int value3 = picker6.getValue();
-                        calendar.set(Calendar.DAY_OF_MONTH, value3);
+            if (dayPicker != null) {
+                if (dayPicker.getVisibility() == View.VISIBLE) {
+                    if (dayPicker != null) {
+                        int day = dayPicker.getValue();
+                        calendar.set(Calendar.DAY_OF_MONTH, day);
                     } else {
                         Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
@@ -850,13 +809,11 @@ public final class DateTimePickerDialog extends BaseDialog {
                 Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
-            NumberPicker picker7 = this.hourPicker;
-            if (picker7 != null) {
-                if (picker7.getVisibility() == 0) {
-                    NumberPicker picker8 = this.hourPicker;
-                    if (picker8 != null) {
-                        int value4 = picker8.getValue();
-                        calendar.set(Calendar.HOUR_OF_DAY, value4);
+            if (hourPicker != null) {
+                if (hourPicker.getVisibility() == View.VISIBLE) {
+                    if (hourPicker != null) {
+                        int hour = hourPicker.getValue();
+                        calendar.set(Calendar.HOUR_OF_DAY, hour);
                     } else {
                         Checks.fail(
                                 StringDecoder.xorDecode(
@@ -875,13 +832,11 @@ public final class DateTimePickerDialog extends BaseDialog {
                 );
             }
 
-            NumberPicker picker9 = this.minutePicker;
-            if (picker9 != null) {
-                if (picker9.getVisibility() == 0) {
-                    NumberPicker picker10 = this.minutePicker;
-                    if (picker10 != null) {
-                        int value5 = picker10.getValue();
-                        calendar.set(Calendar.MINUTE, value5);
+            if (minutePicker != null) {
+                if (minutePicker.getVisibility() == View.VISIBLE) {
+                    if (minutePicker != null) {
+                        int minute = minutePicker.getValue();
+                        calendar.set(Calendar.MINUTE, minute);
                     } else {
                         Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
@@ -890,13 +845,11 @@ public final class DateTimePickerDialog extends BaseDialog {
                 Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
             }
 
-            NumberPicker picker11 = this.secondPicker;
-            if (picker11 != null) {
-                if (picker11.getVisibility() == 0) {
-                    NumberPicker picker12 = this.secondPicker;
-                    if (picker12 != null) {
-                        int value6 = picker12.getValue();
-                        calendar.set(Calendar.SECOND, value6);
+            if (secondPicker != null) {
+                if (secondPicker.getVisibility() == View.VISIBLE) {
+                    if (secondPicker != null) {
+                        int second = secondPicker.getValue();
+                        calendar.set(Calendar.SECOND, second);
                     } else {
                         Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     }
@@ -939,21 +892,18 @@ public final class DateTimePickerDialog extends BaseDialog {
                 second >= 0 && second <= 59) {
 
             try {
-                NumberPicker picker = this.yearPicker;
                 boolean shouldReturn = false;
 
-                if (picker != null) {
+                if (yearPicker != null) {
 
-                    if (picker.getVisibility() == 0) {
-                        if (picker != null) {
-                            if (year >= picker.getMinValue()) {
-                                NumberPicker picker2 = yearPicker;
-                                if (picker2 != null) {
-                                    if (year <= picker2.getMaxValue()) {
+                    if (yearPicker.getVisibility() == View.VISIBLE) {
+                        if (yearPicker != null) {
+                            if (year >= yearPicker.getMinValue()) {
+                                if (yearPicker != null) {
+                                    if (year <= yearPicker.getMaxValue()) {
 
-                                        NumberPicker yearPick = yearPicker;
-                                        if (yearPick != null) {
-                                            yearPick.setValue(year);
+                                        if (yearPicker != null) {
+                                            yearPicker.setValue(year);
                                         } else {
                                             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                                         }
@@ -973,10 +923,9 @@ public final class DateTimePickerDialog extends BaseDialog {
 
                 if (shouldReturn) return;
 
-                NumberPicker picker4 = monthPicker;
-                if (picker4 != null) {
+                if (monthPicker != null) {
 
-                    if (picker4.getVisibility() == 0) {
+                    if (monthPicker.getVisibility() == View.VISIBLE) {
                         monthPicker.setValue(month);
                     }
                 } else {
@@ -984,37 +933,17 @@ public final class DateTimePickerDialog extends BaseDialog {
                 }
                 updateDaysInMonth();
 
-                NumberPicker picker5 = this.dayPicker;
-                if (picker5 != null) {
-                    if (picker5.getVisibility() == 0) {
+                if (dayPicker != null) {
+                    if (dayPicker.getVisibility() == View.VISIBLE) {
                         int maxDays = 0;
-                        NumberPicker picker6 = this.dayPicker;
-                        if (picker6 != null) {
-                            maxDays = picker6.getMaxValue();
+                        if (dayPicker != null) {
+                            maxDays = dayPicker.getMaxValue();
                         } else {
                             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
 
-                        NumberPicker picker7 = this.dayPicker;
-                        if (picker7 != null) {
-                            picker7.setValue(day > maxDays ? maxDays : day);
-                        } else {
-                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                        }
-                    }
-                } else {
-                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                }
-
-                NumberPicker picker8 = this.hourPicker;
-
-                if (picker8 != null) {
-
-                    if (picker8.getVisibility() == 0) {
-                        NumberPicker picker9 = this.hourPicker;
-
-                        if (picker9 != null) {
-                            picker9.setValue(hour);
+                        if (dayPicker != null) {
+                            dayPicker.setValue(day > maxDays ? maxDays : day);
                         } else {
                             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
@@ -1023,13 +952,25 @@ public final class DateTimePickerDialog extends BaseDialog {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
-                NumberPicker picker11 = this.minutePicker;
-                if (picker11 != null) {
-                    if (picker11.getVisibility() == 0) {
+                if (hourPicker != null) {
 
-                        NumberPicker picker12 = this.minutePicker;
-                        if (picker12 != null) {
-                            picker12.setValue(minute);
+                    if (hourPicker.getVisibility() == View.VISIBLE) {
+
+                        if (hourPicker != null) {
+                            hourPicker.setValue(hour);
+                        } else {
+                            Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                } else {
+                    Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                }
+
+                if (minutePicker != null) {
+                    if (minutePicker.getVisibility() == View.VISIBLE) {
+
+                        if (minutePicker != null) {
+                            minutePicker.setValue(minute);
                         } else {
                             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
@@ -1039,13 +980,11 @@ public final class DateTimePickerDialog extends BaseDialog {
                     Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 }
 
-                NumberPicker picker14 = this.secondPicker;
-                if (picker14 != null) {
-                    if (picker14.getVisibility() == 0) {
+                if (secondPicker != null) {
+                    if (secondPicker.getVisibility() == View.VISIBLE) {
 
-                        NumberPicker picker15 = this.secondPicker;
-                        if (picker15 != null) {
-                            picker15.setValue(second);
+                        if (secondPicker != null) {
+                            secondPicker.setValue(second);
                         } else {
                             Checks.fail(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                         }
@@ -1061,10 +1000,9 @@ public final class DateTimePickerDialog extends BaseDialog {
     }
 
     public final void updateVisibility() {
-        NumberPicker picker = this.yearPicker;
-        if (picker != null) {
+        if (yearPicker != null) {
 
-            picker.setVisibility(
+            yearPicker.setVisibility(
                     (!kotlin.text.StringsKt.contains(
                             this.pattern,
                             StringDecoder.xorDecode(
@@ -1082,9 +1020,8 @@ public final class DateTimePickerDialog extends BaseDialog {
                     )) ? View.GONE : View.VISIBLE
             );
 
-            NumberPicker picker2 = this.monthPicker;
-            if (picker2 != null) {
-                picker2.setVisibility(
+            if (monthPicker != null) {
+                monthPicker.setVisibility(
                         kotlin.text.StringsKt.contains(
                                 pattern,
                                 StringDecoder.xorDecode(
@@ -1095,9 +1032,8 @@ public final class DateTimePickerDialog extends BaseDialog {
                         ) ? View.VISIBLE : View.GONE
                 );
 
-                NumberPicker picker3 = this.dayPicker;
-                if (picker3 != null) {
-                    picker3.setVisibility(
+                if (dayPicker != null) {
+                    dayPicker.setVisibility(
                             (!kotlin.text.StringsKt.contains(
                                     pattern,
                                     StringDecoder.xorDecode(
@@ -1115,9 +1051,8 @@ public final class DateTimePickerDialog extends BaseDialog {
                             )) ? View.GONE : View.VISIBLE
                     );
 
-                    NumberPicker picker4 = this.hourPicker;
-                    if (picker4 != null) {
-                        picker4.setVisibility(
+                    if (hourPicker != null) {
+                        hourPicker.setVisibility(
                                 (!kotlin.text.StringsKt.contains(
                                         pattern,
                                         StringDecoder.xorDecode(
@@ -1135,9 +1070,8 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 )) ? View.GONE : View.VISIBLE
                         );
 
-                        NumberPicker picker5 = this.minutePicker;
-                        if (picker5 != null) {
-                            picker5.setVisibility(
+                        if (minutePicker != null) {
+                            minutePicker.setVisibility(
                                     kotlin.text.StringsKt.contains(
                                             pattern,
                                             StringDecoder.xorDecode(
@@ -1148,9 +1082,8 @@ public final class DateTimePickerDialog extends BaseDialog {
                                     ) ? View.VISIBLE : View.GONE
                             );
 
-                            NumberPicker picker6 = this.secondPicker;
-                            if (picker6 != null) {
-                                picker6.setVisibility(
+                            if (secondPicker != null) {
+                                secondPicker.setVisibility(
                                         (!kotlin.text.StringsKt.contains(
                                                 pattern,
                                                 StringDecoder.xorDecode(
@@ -1168,7 +1101,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                         )) ? View.GONE : View.VISIBLE
                                 );
                                 // If the pattern shows no picker at all, fall back to the date pickers
-                                if (this.yearPicker.getVisibility() == 8 && this.monthPicker.getVisibility() == 8 && this.dayPicker.getVisibility() == 8 && this.hourPicker.getVisibility() == 8 && this.minutePicker.getVisibility() == 8 && this.secondPicker.getVisibility() == 8) {
+                                if (this.yearPicker.getVisibility() == View.GONE && this.monthPicker.getVisibility() == View.GONE && this.dayPicker.getVisibility() == View.GONE && this.hourPicker.getVisibility() == View.GONE && this.minutePicker.getVisibility() == View.GONE && this.secondPicker.getVisibility() == View.GONE) {
                                     yearPicker.setVisibility(View.VISIBLE);
                                     monthPicker.setVisibility(View.VISIBLE);
                                     dayPicker.setVisibility(View.VISIBLE);
