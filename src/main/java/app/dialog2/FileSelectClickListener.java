@@ -47,20 +47,19 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 File file = ((DialogSelectFileJson) next).file;
                 Intrinsics.checkNotNullExpressionValue(file, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                File[] fileArrListFiles = selectFileDialog.listFiles(file);
-                if (fileArrListFiles.length == 0) {
-                    BaseListAdapter baseListAdapter2 = selectFileDialog.adapter;
-                    if (baseListAdapter2 != null) {
-                        baseListAdapter2.setNewData(null);
+                File[] files = selectFileDialog.listFiles(file);
+                if (files.length == 0) {
+                    BaseListAdapter adapter = selectFileDialog.adapter;
+                    if (adapter != null) {
+                        adapter.setNewData(null);
                     }
-                    ByRecyclerView byRecyclerView2 = dialogConfig.recyclerView;
-                    if (byRecyclerView2 != null) {
-                        byRecyclerView2.setStateViewEnabled(true);
+                    if (dialogConfig.recyclerView != null) {
+                        dialogConfig.recyclerView.setStateViewEnabled(true);
                     }
                 } else {
-                    BaseListAdapter baseListAdapter3 = selectFileDialog.adapter;
-                    if (baseListAdapter3 != null) {
-                        baseListAdapter3.setNewData(kotlin.collections.ArraysKt.toMutableList(fileArrListFiles));
+                    BaseListAdapter adapter = selectFileDialog.adapter;
+                    if (adapter != null) {
+                        adapter.setNewData(kotlin.collections.ArraysKt.toMutableList(files));
                     }
                 }
                 return;
@@ -68,29 +67,29 @@ public final class FileSelectClickListener implements View.OnClickListener {
             case 1: {
                 // Cancel button
                 Intrinsics.checkNotNullParameter(selectFileDialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                DialogBuilder dialogBuilder2 = selectFileDialog.config;
-                dialogBuilder2.dismiss();
-                DialogEventListener dialogEventListener = dialogBuilder2.state.eventListener;
+                DialogBuilder dialogBuilder = selectFileDialog.config;
+                dialogBuilder.dismiss();
+                DialogEventListener dialogEventListener = dialogBuilder.state.eventListener;
                 if (dialogEventListener != null) {
                     TextView cancelText = selectFileDialog.contentViews.firstText;
                     Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    dialogEventListener.onEvent(dialogBuilder2, cancelText, DialogType.SELECTFILE, null, Boolean.FALSE);
+                    dialogEventListener.onEvent(dialogBuilder, cancelText, DialogType.SELECTFILE, null, Boolean.FALSE);
                 }
                 return;
             }
             default: {
                 // Confirm button: reports the folder currently shown
                 Intrinsics.checkNotNullParameter(selectFileDialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                DialogBuilder dialogBuilder3 = selectFileDialog.config;
-                dialogBuilder3.dismiss();
-                DialogConfig dialogConfig2 = dialogBuilder3.state;
-                DialogEventListener dialogEventListener2 = dialogConfig2.eventListener;
-                if (dialogEventListener2 != null) {
+                DialogBuilder dialogBuilder = selectFileDialog.config;
+                dialogBuilder.dismiss();
+                DialogConfig dialogConfig = dialogBuilder.state;
+                DialogEventListener dialogEventListener = dialogConfig.eventListener;
+                if (dialogEventListener != null) {
                     TextView okText = selectFileDialog.contentViews.thirdText;
                     Intrinsics.checkNotNullExpressionValue(okText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     DialogType dialogType = DialogType.SELECTFILE;
-                    ArrayList list = dialogConfig2.buttonList;
-                    dialogEventListener2.onEvent(dialogBuilder3, okText, dialogType, ((DialogSelectFileJson) list.get(list.size() - 1)).file, Boolean.TRUE);
+                    ArrayList list = dialogConfig.buttonList;
+                    dialogEventListener.onEvent(dialogBuilder, okText, dialogType, ((DialogSelectFileJson) list.get(list.size() - 1)).file, Boolean.TRUE);
                 }
                 return;
             }
