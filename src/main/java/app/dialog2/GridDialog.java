@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,21 +66,18 @@ public final class GridDialog extends BaseDialog {
         if (state.menuItems.size() == 9) {
             Activity activity = context.activity;
             (state.recyclerView = new ByRecyclerView(activity)).setLayoutManager(new GridLayoutManager(activity, 3));
-            ByRecyclerView recyclerView2 = state.recyclerView;
-            if (recyclerView2 != null) {
-                recyclerView2.setLoadMoreEnabled(false);
+            if (state.recyclerView != null) {
+                state.recyclerView.setLoadMoreEnabled(false);
             }
-            ByRecyclerView recyclerView3 = state.recyclerView;
-            if (recyclerView3 != null) {
-                recyclerView3.setRefreshEnabled(false);
+            if (state.recyclerView != null) {
+                state.recyclerView.setRefreshEnabled(false);
             }
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1.0f;
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             layoutParams.setMargins(0, 20, 0, 20);
-            ByRecyclerView recyclerView4 = state.recyclerView;
-            if (recyclerView4 != null) {
-                recyclerView4.setLayoutParams(layoutParams);
+            if (state.recyclerView != null) {
+                state.recyclerView.setLayoutParams(layoutParams);
             }
             this.binding.nameText.addView(state.recyclerView);
             DialogGridAdapter dialogGridAdapter = null;
@@ -87,21 +85,17 @@ public final class GridDialog extends BaseDialog {
                 dialogGridAdapter = new DialogGridAdapter(R.layout.dialog_grid_item, activity);
             }
             this.adapter = dialogGridAdapter;
-            ByRecyclerView recyclerView5 = state.recyclerView;
-            if (recyclerView5 != null) {
-                recyclerView5.setAdapter(this.adapter);
+            if (state.recyclerView != null) {
+                state.recyclerView.setAdapter(this.adapter);
             }
-            DialogGridAdapter dialogGridAdapter2 = this.adapter;
-            if (dialogGridAdapter2 != null) {
-                dialogGridAdapter2.setNewData(state.menuItems);
+            if (this.adapter != null) {
+                this.adapter.setNewData(state.menuItems);
             }
-            ByRecyclerView recyclerView6 = state.recyclerView;
-            if (recyclerView6 != null) {
-                recyclerView6.setOnItemLongClickListener(new GridItemListener(this));
+            if (state.recyclerView != null) {
+                state.recyclerView.setOnItemLongClickListener(new GridItemListener(this));
             }
-            ByRecyclerView recyclerView7 = state.recyclerView;
-            if (recyclerView7 != null) {
-                recyclerView7.setOnItemClickListener(new GridItemListener(this));
+            if (state.recyclerView != null) {
+                state.recyclerView.setOnItemClickListener(new GridItemListener(this));
             }
             this.binding.valueText.setOnClickListener(new GridButtonListener(this, 0));
             this.binding.noteText.setOnClickListener(new GridButtonListener(this, 1));

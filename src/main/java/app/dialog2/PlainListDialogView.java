@@ -3,7 +3,6 @@ package app.dialog2;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.divider.DividerItemDecoration;
 import app.refresh.LoadingMoreView;
@@ -31,35 +30,29 @@ public final class PlainListDialogView extends BaseDialog {
         ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
         dialog.state.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));
-        ByRecyclerView recyclerView2 = dialog.state.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setLoadMoreEnabled(false);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setLoadMoreEnabled(false);
         }
-        ByRecyclerView recyclerView3 = dialog.state.recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setRefreshEnabled(false);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setRefreshEnabled(false);
         }
-        ByRecyclerView recyclerView4 = dialog.state.recyclerView;
-        if (recyclerView4 != null) {
-            recyclerView4.setRefreshHeaderView(new RefreshHeaderView(dialog.activity));
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setRefreshHeaderView(new RefreshHeaderView(dialog.activity));
         }
-        ByRecyclerView recyclerView5 = dialog.state.recyclerView;
-        if (recyclerView5 != null) {
-            recyclerView5.setLoadingMoreView(new LoadingMoreView(dialog.activity));
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setLoadingMoreView(new LoadingMoreView(dialog.activity));
         }
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dialog.activity, 1, 0, 1);
         dividerItemDecoration.initPaint(1);
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        ByRecyclerView recyclerView6 = dialog.state.recyclerView;
-        if (recyclerView6 != null) {
-            recyclerView6.addItemDecoration(dividerItemDecoration);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.addItemDecoration(dividerItemDecoration);
         }
         final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         playout.weight = 1f;
         playout.setMargins(0, 20, 0, 20);
-        RecyclerView recyclerView7 = dialog.state.recyclerView;
-        if (recyclerView7 != null) {
-            recyclerView7.setLayoutParams(playout);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setLayoutParams(playout);
         }
         Checks.checkNotNullExpressionValue(binding.addView,
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{}));

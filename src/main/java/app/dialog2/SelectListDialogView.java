@@ -3,9 +3,7 @@ package app.dialog2;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseListAdapter;
 import app.adapter.dialog.DialogListAdapter;
 import app.divider.DividerItemDecoration;
 import dialog.DialogBuilder;
@@ -32,27 +30,23 @@ public final class SelectListDialogView extends BaseDialog {
         ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
         dialog.state.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));
-        ByRecyclerView recyclerView2 = dialog.state.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setLoadMoreEnabled(false);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setLoadMoreEnabled(false);
         }
-        ByRecyclerView recyclerView3 = dialog.state.recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setRefreshEnabled(false);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setRefreshEnabled(false);
         }
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dialog.activity, 1, 0, 1);
         dividerItemDecoration.initPaint(1);
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        ByRecyclerView recyclerView4 = dialog.state.recyclerView;
-        if (recyclerView4 != null) {
-            recyclerView4.addItemDecoration(dividerItemDecoration);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.addItemDecoration(dividerItemDecoration);
         }
         final LinearLayout.LayoutParams playout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         playout.weight = 1f;
         playout.setMargins(0, 20, 0, 20);
-        RecyclerView recyclerView5 = dialog.state.recyclerView;
-        if (recyclerView5 != null) {
-            recyclerView5.setLayoutParams(playout);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setLayoutParams(playout);
         }
         Checks.checkNotNullExpressionValue(binding.addView,
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
@@ -65,21 +59,17 @@ public final class SelectListDialogView extends BaseDialog {
             listAdapter = null;
         }
         this.adapter = listAdapter;
-        ByRecyclerView recyclerView6 = dialog.state.recyclerView;
-        if (recyclerView6 != null) {
-            recyclerView6.setAdapter(this.adapter);
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setAdapter(this.adapter);
         }
-        BaseListAdapter baseListAdapter = this.adapter;
-        if (baseListAdapter != null) {
-            baseListAdapter.setNewData(dialog.state.selectedItems);
+        if (this.adapter != null) {
+            this.adapter.setNewData(dialog.state.selectedItems);
         }
-        ByRecyclerView recyclerView7 = dialog.state.recyclerView;
-        if (recyclerView7 != null) {
-            recyclerView7.setOnItemChildLongClickListener(new DialogListItemListener(this));
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setOnItemChildLongClickListener(new DialogListItemListener(this));
         }
-        ByRecyclerView recyclerView8 = dialog.state.recyclerView;
-        if (recyclerView8 != null) {
-            recyclerView8.setOnItemChildClickListener(new DialogListItemListener(this));
+        if (dialog.state.recyclerView != null) {
+            dialog.state.recyclerView.setOnItemChildClickListener(new DialogListItemListener(this));
         }
         binding.cancelButton.setOnClickListener(new ListDialogButtonListener(this, 0));
         binding.successText.setOnClickListener(new ListDialogButtonListener(this, 1));
