@@ -61,19 +61,19 @@ public final class InputDialog extends BaseDialog {
         }
         this.binding = formItemBinding;
         BaseDialog.bindDialogViews(this.binding, b -> b.action, b -> b.subtitle, b -> b.title, b -> b.hint, context);
-        ImageView imageView2 = this.binding.icon;
-        imageView2.setColorFilter(ViewUtils.getColor(imageView2.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
-        EditText editText2 = this.binding.input;
+        ImageView iconView = this.binding.icon;
+        iconView.setColorFilter(ViewUtils.getColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
+        EditText inputText = this.binding.input;
         final DialogConfig state = context.state;
-        ViewUtils.setSolidBackground(R.color.dialog_input, state.cornerRadius, editText2);
-        int i2 = state.maxHeight;
+        ViewUtils.setSolidBackground(R.color.dialog_input, state.cornerRadius, inputText);
+        int inputType = state.maxHeight;
         // 1 is plain text input
-        editText2.setInputType(i2 == 0 ? 1 : i2);
-        editText2.setText(state.titleText);
-        editText2.setHint(state.inputLabel);
-        editText2.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        editText2.setOnEditorActionListener(new EditorActionListener(this, 0));
-        BaseDialog.bindSwatch(context, editText2, imageView2);
+        inputText.setInputType(inputType == 0 ? 1 : inputType);
+        inputText.setText(state.titleText);
+        inputText.setHint(state.inputLabel);
+        inputText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        inputText.setOnEditorActionListener(new EditorActionListener(this, 0));
+        BaseDialog.bindSwatch(context, inputText, iconView);
         this.binding.title.setOnClickListener(new InputButtonListener(this, 0));
         this.binding.hint.setOnClickListener(new InputButtonListener(this, 1));
     }

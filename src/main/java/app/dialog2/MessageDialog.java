@@ -26,18 +26,18 @@ public final class MessageDialog extends BaseDialog {
             if (layoutInflater != null) {
                 View viewInflate = layoutInflater.inflate(R.layout.dialog_message, null, false);
                 int i = R.id.dialog_cancel;
-                TextView textView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, viewInflate);
-                if (textView != null) {
+                TextView cancelView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, viewInflate);
+                if (cancelView != null) {
                     i = R.id.dialog_desc;
-                    TextView textView2 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, viewInflate);
-                    if (textView2 != null) {
+                    TextView descView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, viewInflate);
+                    if (descView != null) {
                         i = R.id.dialog_success;
-                        TextView textView3 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, viewInflate);
-                        if (textView3 != null) {
+                        TextView successView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_success, viewInflate);
+                        if (successView != null) {
                             i = R.id.dialog_title;
-                            TextView textView4 = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, viewInflate);
-                            if (textView4 != null) {
-                                actionCardBindingBind = new ActionCardBinding((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
+                            TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, viewInflate);
+                            if (titleView != null) {
+                                actionCardBindingBind = new ActionCardBinding((LinearLayout) viewInflate, cancelView, descView, successView, titleView);
                                 break bind;
                             }
                         }
