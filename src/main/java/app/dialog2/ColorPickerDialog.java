@@ -105,22 +105,19 @@ public final class ColorPickerDialog extends BaseDialog {
             colorPicker.setLightnessSlider(lightnessSlider);
         }
         
-        ColorPickerView colorPicker2 = this.colorPicker;
-        if( null != colorPicker2 ) {
-            colorPicker2.setAlphaSlider(alphaSlider);
+        if( null != colorPicker ) {
+            colorPicker.setAlphaSlider(alphaSlider);
         }
        
-        ColorPickerView colorPicker3 = this.colorPicker;
-        if( null != colorPicker3 ) {
-            colorPicker3.setColorIndex(props.listMode, true);
-            colorPicker3.reset();
-            colorPicker3.invalidate();
+        if( null != colorPicker ) {
+            colorPicker.setColorIndex(props.listMode, true);
+            colorPicker.reset();
+            colorPicker.invalidate();
         }
         
-        ColorPickerView cp_view = this.colorPicker;
-        if( null != cp_view ) {
+        if( null != colorPicker ) {
             DialogHolder dispatcherHolder = new DialogHolder(this);
-            cp_view.listeners.add( dispatcherHolder );
+            colorPicker.listeners.add( dispatcherHolder );
         }
         
         ValueSlider slider = this.lightnessSlider;

@@ -28,9 +28,8 @@ public final class GridItemListener implements ByRecyclerView.OnItemLongClickLis
                     Object ret = data.set(position, new JsonDialogGrid());
                 }
             }
-            BaseListAdapter adapter2 = dialog.adapter;
-            if (adapter2 != null) {
-                adapter2.refreshNotifyItemChanged(position);
+            if (adapter != null) {
+                adapter.refreshNotifyItemChanged(position);
             }
 
             return true;
