@@ -3,6 +3,7 @@ package app.dialog2;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,11 +36,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         int which = this.index;
         boolean handled = true;
         Object target = this.target;
-        // actionId 6 is IME_ACTION_DONE, 4 is IME_ACTION_SEND
         switch (which) {
             case 0:
                 final InputDialog inputDialog = (InputDialog) target;
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     inputDialog.binding.hint.performClick();
                 } else {
                     handled = false;
@@ -47,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return handled;
             case 1:
                 final KeyValueInputDialog keyValueDialog = (KeyValueInputDialog) target;
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     keyValueDialog.binding.hint.performClick();
                 } else {
                     handled = false;
@@ -55,7 +55,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return handled;
             case 2:
                 final MultiInputDialog multiInputDialog = (MultiInputDialog) target;
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     multiInputDialog.binding.hint.performClick();
                 } else {
                     handled = false;
@@ -63,7 +63,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return handled;
             case 3:
                 final CommentPanel commentPanel = (CommentPanel) target;
-                if (actionId == 4) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     String comment = ((EditText) commentPanel.binding.input).getText().toString();
                     Activity activity = commentPanel.activity;
                     ActivityHelper.hideKeyboard(activity);
@@ -79,21 +79,21 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return handled;
             default:
                 final HomeSubmitView submitView = (HomeSubmitView) target;
-                if (actionId == 4) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     boolean empty = TextUtils.isEmpty(submitView.keyword);
-                    Activity activity2 = submitView.activity;
+                    Activity activity = submitView.activity;
                     if (empty) {
                         new ToastCardView().showMessage(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                        MediaUtils.showHookScopeDialog(activity2, new DialogIconLoaderAlt(submitView));
+                        MediaUtils.showHookScopeDialog(activity, new DialogIconLoaderAlt(submitView));
                     } else {
                         String text = submitView.binding.input.getText().toString();
-                        ActivityHelper.hideKeyboard(activity2);
-                        NetworkSubscriber subscriber2 = ServiceHolder.INSTANCE;
-                        EditSubmitCallback request2 = new EditSubmitCallback(text, submitView);
-                        FeatureSubmitCallback callback2 = new FeatureSubmitCallback(submitView, activity2);
+                        ActivityHelper.hideKeyboard(activity);
+                        NetworkSubscriber subscriber = ServiceHolder.INSTANCE;
+                        EditSubmitCallback request = new EditSubmitCallback(text, submitView);
+                        FeatureSubmitCallback callback = new FeatureSubmitCallback(submitView, activity);
                         // null check on the shared service
-                        subscriber2.getClass();
-                        NetworkSubscriber.subscribe(ApiHome.class, request2, callback2);
+                        subscriber.getClass();
+                        NetworkSubscriber.subscribe(ApiHome.class, request, callback);
                     }
                 } else {
                     handled = false;
