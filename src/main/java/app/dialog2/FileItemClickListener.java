@@ -14,12 +14,12 @@ import preconditions.Checks;
 public final class FileItemClickListener implements ByRecyclerView.OnItemLongClickListener, ByRecyclerView.OnItemClickListener {
 	public final SelectFileDialog dialog;
 	
-	public FileItemClickListener(SelectFileDialog p1) {
-		dialog = p1;
+	public FileItemClickListener(SelectFileDialog dialog) {
+		this.dialog = dialog;
 	}
 	
 	@Override
-	public boolean onItemLongClick(int pos, View p2) {
+	public boolean onItemLongClick(int pos, View view) {
 		File file;
 		Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 		if (dialog.adapter != null)
@@ -35,8 +35,8 @@ public final class FileItemClickListener implements ByRecyclerView.OnItemLongCli
 				// add目录
 				builder.dismiss2();
 				if (builder.state.eventListener != null) {
-					Checks.checkNotNull(p2);
-					builder.state.eventListener.onEvent(builder, p2, DialogType.SELECTFILE, file, true);
+					Checks.checkNotNull(view);
+					builder.state.eventListener.onEvent(builder, view, DialogType.SELECTFILE, file, true);
 				}
 				return true;
 			}
@@ -49,7 +49,7 @@ public final class FileItemClickListener implements ByRecyclerView.OnItemLongCli
 	}
 
 	@Override
-	public void onItemClick(int pos, View p2) {
+	public void onItemClick(int pos, View view) {
 		File file;
 		Checks.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
 		if (dialog.adapter != null)
@@ -79,8 +79,8 @@ public final class FileItemClickListener implements ByRecyclerView.OnItemLongCli
 			else {
 				builder.dismiss2();
 				if (builder.state.eventListener != null) {
-					Checks.checkNotNull(p2);
-					builder.state.eventListener.onEvent(builder, p2, DialogType.SELECTFILE, file, true);
+					Checks.checkNotNull(view);
+					builder.state.eventListener.onEvent(builder, view, DialogType.SELECTFILE, file, true);
 				}
 			}
         }

@@ -30,12 +30,12 @@ import preconditions.Checks;
 public final class FileListCallback implements LoadListener {
 	public final SelectFileDialog dialog;
 	
-	public FileListCallback(SelectFileDialog p1) {
-		dialog = p1;
+	public FileListCallback(SelectFileDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	@Override
-	public void onLoad(ArrayList p1, boolean p2) {
+	public void onLoad(ArrayList granted, boolean all) {
 		StringDecoder.xorDecode(new byte[] {}, new byte[] {});
 		DialogBuilder builder = dialog.config;
 		if (builder.state.negativeText.length() == 0) {
@@ -156,7 +156,7 @@ public final class FileListCallback implements LoadListener {
 	}
 
 	@Override
-	public void onFinish(ArrayList p1) {
+	public void onFinish(ArrayList denied) {
 		StringDecoder.xorDecode(new byte[] {}, new byte[] {});
 		dialog.loaded = true;
 	}

@@ -12,13 +12,13 @@ public final class ProgressClickListener implements View.OnClickListener {
 	public final int action;
 	public final SliferDialog owner;
 	
-	public ProgressClickListener(SliferDialog p1,int a) {
-		action = a;
-		owner = p1;
+	public ProgressClickListener(SliferDialog owner,int action) {
+		this.action = action;
+		this.owner = owner;
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		switch(action) {
 			case 0:
 				Checks.checkNotNullParameter(owner, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
