@@ -44,17 +44,15 @@ public final class ColorSettingDialog {
             tr.printStackTrace();
             color = Color.parseColor(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         }
-        DialogBuilder dialogBuilder2 = this.dialog;
-        SettingsStore companion2 = RecordStore.Companion;
-        String key2 = bean.key;
-        preconditions.Checks.checkNotNullExpressionValue(key2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        String defValue2 = bean.default_value;
-        HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defValue2, companion2);
-        String value2 = SettingsStore.getString(key2, defValue2);
-        dialogBuilder2.setSubtitle(value2);
-        DialogBuilder dialogBuilder3 = this.dialog;
-        dialogBuilder3.state.listMode = color;
-        dialogBuilder3.setListener(new SettingSaveListener(bean, adapter, position));
+        SettingsStore companion = RecordStore.Companion;
+        String key = bean.key;
+        preconditions.Checks.checkNotNullExpressionValue(key, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+        String defValue = bean.default_value;
+        HookUtils.ensureDefault(new byte[]{}, new byte[]{}, defValue, companion);
+        String value = SettingsStore.getString(key, defValue);
+        this.dialog.setSubtitle(value);
+        this.dialog.state.listMode = color;
+        this.dialog.setListener(new SettingSaveListener(bean, adapter, position));
         this.dialog.show();
     }
 }
