@@ -14,17 +14,17 @@ public final class SwipeDismissListener extends GestureDetector.SimpleOnGestureL
 
     public final NoticeDialog owner;
 
-    public SwipeDismissListener(NoticeDialog paramNoticeDialog) {
+    public SwipeDismissListener(NoticeDialog owner) {
         super();
-        this.owner = paramNoticeDialog;
+        this.owner = owner;
     }
 
     // An upward fling of more than 50px slides the dialog off the top of the screen, then dismisses it.
     @Override
-    public final boolean onFling(MotionEvent motionEvent1, MotionEvent motionEvent2, float f1, float f2) {
-        Checks.checkParameter(motionEvent2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+    public final boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
+        Checks.checkParameter(moveEvent, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
 
-        if (motionEvent1 != null && motionEvent1.getY() - motionEvent2.getY() > 50.0F) {
+        if (downEvent != null && downEvent.getY() - moveEvent.getY() > 50.0F) {
             NoticeDialog noticeDialog = this.owner;
             DisplayMetrics displayMetrics = new DisplayMetrics();
             noticeDialog.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

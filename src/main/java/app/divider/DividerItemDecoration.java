@@ -132,11 +132,11 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 if (paint != null) {
                     final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                    final int left2 = left + paintPaddingStart;
-                    final int right2 = right - paintPaddingEnd;
-                    final int top2 = child.getBottom() + params.bottomMargin;
-                    final int bottom2 = top2 + paintSize;
-                    c.drawRect(left2, top2, right2, bottom2, paint);
+                    final int lineLeft = left + paintPaddingStart;
+                    final int lineRight = right - paintPaddingEnd;
+                    final int lineTop = child.getBottom() + params.bottomMargin;
+                    final int lineBottom = lineTop + paintSize;
+                    c.drawRect(lineLeft, lineTop, lineRight, lineBottom, paint);
                 }
             }
             c.restore();
@@ -173,9 +173,9 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 if (paint != null) {
                     final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                    final int left2 = child.getRight() + params.rightMargin;
-                    final int right2 = left2 + paintSize;
-                    c.drawRect(left2, top + paintPaddingStart, right2, bottom - paintPaddingEnd, paint);
+                    final int lineLeft = child.getRight() + params.rightMargin;
+                    final int lineRight = lineLeft + paintSize;
+                    c.drawRect(lineLeft, top + paintPaddingStart, lineRight, bottom - paintPaddingEnd, paint);
                 }
             }
             c.restore();

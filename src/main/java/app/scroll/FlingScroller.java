@@ -95,8 +95,8 @@ public final class FlingScroller {
     }
 
     public final void fling(int startX, int startY, int velocityX, int velocityY, int maxX, int maxY) {
-        int velocityY2 = velocityY;
-        int velocityX2 = velocityX;
+        int flingVelocityY = velocityY;
+        int flingVelocityX = velocityX;
         if (flywheel && !finished) {
             float oldVel = mode == 1 ? lastVelocity : (velocity - physicalCoeff * (int) (AnimationUtils.currentAnimationTimeMillis() - startTime) / 2000f);
             float dx = finalX - this.startX;
@@ -107,13 +107,13 @@ public final class FlingScroller {
             float oldVelocityX = ndx * oldVel;
             float oldVelocityY = ndy * oldVel;
             if (Math.signum(velocityX) == Math.signum(oldVelocityX) && Math.signum(velocityY) == Math.signum(oldVelocityY)) {
-                velocityX2 += oldVelocityX;
-                velocityY2 += oldVelocityY;
+                flingVelocityX += oldVelocityX;
+                flingVelocityY += oldVelocityY;
             }
         }
         mode = 1;
         finished = false;
-        float velocity = (float) Math.hypot(velocityX2, velocityY2);
+        float velocity = (float) Math.hypot(flingVelocityX, flingVelocityY);
         this.velocity = velocity;
         final double deceleration = Math.log(Math.abs(velocity) * 0.35f / (flingFriction * inflexion));
         final double totalDistance = Math.exp(DECELERATION_RATE / (DECELERATION_RATE - 1.0) * deceleration) * (flingFriction * inflexion);
@@ -121,8 +121,8 @@ public final class FlingScroller {
         startTime = AnimationUtils.currentAnimationTimeMillis();
         this.startX = startX;
         this.startY = startY;
-        final float coeffX = velocity == 0 ? 1.0f : (velocityX2 / velocity);
-        final float coeffY = velocity == 0 ? 1.0f : (velocityY2 / velocity);
+        final float coeffX = velocity == 0 ? 1.0f : (flingVelocityX / velocity);
+        final float coeffY = velocity == 0 ? 1.0f : (flingVelocityY / velocity);
         mSplineDistance = (int) (totalDistance * Math.signum(velocity));
         this.minX = 0;
         this.maxX = maxX;

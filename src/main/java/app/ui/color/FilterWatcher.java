@@ -31,9 +31,9 @@ public final class FilterWatcher implements TextWatcher {
     this.target = target;
   }
 
-  @Override public void beforeTextChanged(CharSequence s, int arg1, int arg2, int arg3) {}
+  @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-  @Override public void onTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
+  @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     switch (this.kind) {
       case 0:
         try {
