@@ -212,7 +212,6 @@ public final class DexKitBatchQuery extends LocationHasher {
   }
 
   public static final synchronized void init() {
-    boolean z = AppState.isDebug;
     DexKitBridge.Companion companion = DexKitBridge.Companion;
     String sourceDir = AppState.getLoadPackageParam().appInfo.sourceDir;
     Checks.checkNotNullExpressionValue(sourceDir, StringDecoder.xorDecode(new byte[0], new byte[0]));

@@ -43,20 +43,18 @@ public final class DexKitSingleQuery extends LocationHasher {
   }
 
   public static final synchronized void close() {
-    boolean z = AppState.isDebug;
     DexKitBridge dexKitBridge = AppState.dexKitBridge;
     if (dexKitBridge != null) {
       dexKitBridge.close();
     }
   }
 
-  public static synchronized Object findField2(int index, FieldMatcher fieldMatcher) {
+  public static synchronized Object findField(int index, FieldMatcher fieldMatcher) {
     Checks.checkNotNullParameter(fieldMatcher, StringDecoder.xorDecode(new byte[0], new byte[0]));
     return INSTANCE.query(index, AppState.dexKitBridge, fieldMatcher);
   }
 
   public static final synchronized void init() {
-    boolean z = AppState.isDebug;
     DexKitBridge.Companion companion = DexKitBridge.Companion;
     String sourceDir = AppState.getLoadPackageParam().appInfo.sourceDir;
     Checks.checkNotNullExpressionValue(sourceDir, StringDecoder.xorDecode(new byte[0], new byte[0]));

@@ -134,7 +134,7 @@ class LikeComment : Run() {
         } else {
             userName = null
         }
-        val commentName = DexKitSingleQuery.findField2(2, FieldMatcher().declaredClass(userInfoList).type(String::class.java.name)) as FieldData?
+        val commentName = DexKitSingleQuery.findField(2, FieldMatcher().declaredClass(userInfoList).type(String::class.java.name)) as FieldData?
         if (commentName != null) {
             comment = commentName.name
         } else {
