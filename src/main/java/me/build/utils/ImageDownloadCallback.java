@@ -23,11 +23,11 @@ import okhttp3.ResponseBody;
 
 import preconditions.Checks;
 
-public final class HookCategory implements Callback {
+public final class ImageDownloadCallback implements Callback {
     public final ResultCallback callback;
     public final Context context;
 
-    public HookCategory(ResultCallback callback, Application context) {
+    public ImageDownloadCallback(ResultCallback callback, Application context) {
         this.callback = callback;
         this.context = context;
     }
