@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = context.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = extendedDialog.binding.valueText;
+                    TextView textView = extendedDialog.binding.cancelText;
                     DialogType dialogType = DialogType.INPUTEX;
                     dialogEventListener.onEvent(context, textView, dialogType, String.valueOf(editText.getText()), false);
                     return;
@@ -45,7 +45,7 @@ public final class CheckedChangeListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener2 = context2.state.eventListener;
                 if (dialogEventListener2 != null) {
-                    TextView textView2 = extendedDialog.binding.valueText;
+                    TextView textView2 = extendedDialog.binding.cancelText;
                     DialogType dialogType2 = DialogType.INPUTEX;
                     dialogEventListener2.onEvent(context2, textView2, dialogType2, String.valueOf(editText.getText()), true);
                     return;

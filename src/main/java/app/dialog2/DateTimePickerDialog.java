@@ -145,7 +145,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                 new byte[]{},
                 new byte[]{}
         );
-        ViewGroup parent = this.binding.nameText;
+        ViewGroup parent = this.binding.content;
         Checks.checkExpressionNotNull(parent, message);
 
         NumberPicker yearPicker = new NumberPicker(builder.activity);
@@ -240,10 +240,10 @@ public final class DateTimePickerDialog extends BaseDialog {
 
         bindDialogViews(
                 this.binding,
-                b -> b.extraText,
-                b -> b.unitText,
-                b -> b.valueText,
-                b -> b.noteText,
+                b -> b.titleText,
+                b -> b.descText,
+                b -> b.cancelText,
+                b -> b.successText,
                 builder
         );
 
@@ -337,10 +337,10 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 updateVisibility();
 
                                 InputExClickListener cancelListener = new InputExClickListener(this, 0);
-                                this.binding.valueText.setOnClickListener(cancelListener);
+                                this.binding.cancelText.setOnClickListener(cancelListener);
 
                                 InputExClickListener successListener = new InputExClickListener(this, 1);
-                                this.binding.noteText.setOnClickListener(successListener);
+                                this.binding.successText.setOnClickListener(successListener);
 
                                 DialogConfig state = builder.state;
                                 String text = state.positiveText;

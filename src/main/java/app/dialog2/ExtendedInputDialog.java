@@ -70,8 +70,8 @@ public final class ExtendedInputDialog extends BaseDialog {
         this.binding = layout;
 
         BaseDialog.bindDialogViews(binding,
-                b -> b.extraText, b -> b.unitText,
-                b -> b.valueText, b -> b.noteText, builder);
+                b -> b.titleText, b -> b.descText,
+                b -> b.cancelText, b -> b.successText, builder);
 
         // Default attributes of a platform list item layout are used to create the edit text.
         Resources resources = Resources.getSystem();
@@ -111,8 +111,8 @@ public final class ExtendedInputDialog extends BaseDialog {
                 config.cornerRadius,
                 editText);
 
-        this.binding.nameText.addView(editText);
-        this.binding.valueText.setOnClickListener(new CheckedChangeListener(this, editText, 0));
-        this.binding.noteText.setOnClickListener(new CheckedChangeListener(this, editText, 1));
+        this.binding.addView.addView(editText);
+        this.binding.cancelText.setOnClickListener(new CheckedChangeListener(this, editText, 0));
+        this.binding.successText.setOnClickListener(new CheckedChangeListener(this, editText, 1));
     }
 }

@@ -33,7 +33,7 @@ public final class GridButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = context.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = gridDialog.binding.valueText;
+                    TextView textView = gridDialog.binding.cancelText;
                     DialogType dialogType = DialogType.GRID;
                     BaseListAdapter adapter = gridDialog.adapter;
                     if (adapter != null) {
@@ -50,7 +50,7 @@ public final class GridButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener2 = context2.state.eventListener;
                 if (dialogEventListener2 != null) {
-                    TextView textView2 = gridDialog.binding.valueText;
+                    TextView textView2 = gridDialog.binding.cancelText;
                     DialogType dialogType2 = DialogType.GRID;
                     BaseListAdapter adapter2 = gridDialog.adapter;
                     if (adapter2 != null) {

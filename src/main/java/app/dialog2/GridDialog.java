@@ -60,7 +60,7 @@ public final class GridDialog extends BaseDialog {
         }
         this.binding = detailRowBinding;
         this.holder = new GridHolder(this, 0);
-        BaseDialog.bindDialogViews(this.binding, b -> b.extraText, b -> b.unitText, b -> b.valueText, b -> b.noteText, context);
+        BaseDialog.bindDialogViews(this.binding, b -> b.titleText, b -> b.descText, b -> b.cancelText, b -> b.successText, context);
         DialogConfig state = context.state;
         // The grid is only built for exactly nine items, three per row.
         if (state.menuItems.size() == 9) {
@@ -79,7 +79,7 @@ public final class GridDialog extends BaseDialog {
             if (state.recyclerView != null) {
                 state.recyclerView.setLayoutParams(layoutParams);
             }
-            this.binding.nameText.addView(state.recyclerView);
+            this.binding.addView.addView(state.recyclerView);
             DialogGridAdapter dialogGridAdapter = null;
             if (activity != null) {
                 dialogGridAdapter = new DialogGridAdapter(R.layout.dialog_grid_item, activity);
@@ -97,8 +97,8 @@ public final class GridDialog extends BaseDialog {
             if (state.recyclerView != null) {
                 state.recyclerView.setOnItemClickListener(new GridItemListener(this));
             }
-            this.binding.valueText.setOnClickListener(new GridButtonListener(this, 0));
-            this.binding.noteText.setOnClickListener(new GridButtonListener(this, 1));
+            this.binding.cancelText.setOnClickListener(new GridButtonListener(this, 0));
+            this.binding.successText.setOnClickListener(new GridButtonListener(this, 1));
         }
     }
 }

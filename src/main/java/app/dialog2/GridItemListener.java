@@ -42,7 +42,7 @@ public final class GridItemListener implements ByRecyclerView.OnItemLongClickLis
                 DialogBuilder builder = gridDialog.context;
                 DialogEventListener listener = builder.props.eventListener;
                 if (listener != null) {
-                    TextView titleTx = gridDialog.binding.extraText;
+                    TextView titleTx = gridDialog.binding.titleText;
                     BaseListAdapter baseadapter = gridDialog.adapter;
                     listener.onEvent(builder, titleTx, DialogType.GRIDITEM, index, baseadapter);
                 }

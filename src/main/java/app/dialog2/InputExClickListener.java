@@ -32,7 +32,7 @@ public final class InputExClickListener implements View.OnClickListener {
 
                 DialogEventListener listener = dialogBuilder.state.eventListener;
                 if (listener != null) {
-                    TextView inputText = dialog.binding.valueText;
+                    TextView inputText = dialog.binding.cancelText;
                     Checks.checkNotNullExpressionValue(inputText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     listener.onEvent(dialogBuilder, inputText, DialogType.TIME, dialog.formatSelectedDate(), Boolean.FALSE);
                 }
@@ -47,7 +47,7 @@ public final class InputExClickListener implements View.OnClickListener {
 
                 DialogEventListener listener = dialogBuilder.state.eventListener;
                 if (listener != null) {
-                    TextView inputText = dialog.binding.noteText;
+                    TextView inputText = dialog.binding.successText;
                     Checks.checkNotNullExpressionValue(inputText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     listener.onEvent(dialogBuilder, inputText, DialogType.TIME, dialog.formatSelectedDate(), Boolean.TRUE);
                 }

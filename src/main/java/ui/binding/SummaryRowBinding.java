@@ -7,20 +7,20 @@ import android.widget.TextView;
 import base.DialogBase;
 
 public final class SummaryRowBinding implements DialogBase {
-    public final TextView noteText;
-    public final LinearLayout nameText;
+    public final TextView successText;
+    public final LinearLayout addView;
     public final LinearLayout root;
-    public final TextView unitText;
-    public final TextView valueText;
-    public final TextView extraText;
+    public final TextView descText;
+    public final TextView cancelText;
+    public final TextView titleText;
 
-    public SummaryRowBinding(LinearLayout root, LinearLayout nameText, TextView valueText, TextView unitText, TextView noteText, TextView extraText) {
+    public SummaryRowBinding(LinearLayout root, LinearLayout addView, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
         this.root = root;
-        this.nameText = nameText;
-        this.valueText = valueText;
-        this.unitText = unitText;
-        this.noteText = noteText;
-        this.extraText = extraText;
+        this.addView = addView;
+        this.cancelText = cancelText;
+        this.descText = descText;
+        this.successText = successText;
+        this.titleText = titleText;
     }
 
     @Override
