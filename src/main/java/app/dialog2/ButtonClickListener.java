@@ -36,7 +36,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                 }
                 DialogEventListener listener = builder.props.eventListener;
                 if (listener != null) {
-                    TextView title = dialog.views.thirdText;
+                    TextView title = dialog.views.cancelText;
                     EditText editText = dialog.views.input;
                     listener.onEvent(builder, title, DialogType.COLOR, editText.getText().toString(), false);
                     return;
@@ -49,7 +49,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                 }
                 DialogEventListener listener2 = builder2.props.eventListener;
                 if (listener2 != null) {
-                    TextView title2 = dialog.views.thirdText;
+                    TextView title2 = dialog.views.cancelText;
                     EditText editText2 = dialog.views.input;
                     listener2.onEvent(builder2, title2, DialogType.COLOR, editText2.getText().toString(), true);
                     return;

@@ -55,10 +55,10 @@ public final class ColorPickerDialog extends BaseDialog {
 
         bindDialogViews(
             this.views,
-            view -> ((InputCardBinding) view).firstText,
-            view -> ((InputCardBinding) view).secondText,
-            view -> ((InputCardBinding) view).thirdText,
-            view -> ((InputCardBinding) view).fourthText,
+            view -> ((InputCardBinding) view).titleText,
+            view -> ((InputCardBinding) view).descText,
+            view -> ((InputCardBinding) view).cancelText,
+            view -> ((InputCardBinding) view).successText,
             builder
         );
 
@@ -135,9 +135,9 @@ public final class ColorPickerDialog extends BaseDialog {
         }
         
         android.view.View.OnClickListener clickListener = new ButtonClickListener(this, 0);
-        views.thirdText.setOnClickListener(clickListener);
+        views.cancelText.setOnClickListener(clickListener);
         
-        views.fourthText.setOnClickListener(
+        views.successText.setOnClickListener(
             new ButtonClickListener(this, 1)
         );
     }

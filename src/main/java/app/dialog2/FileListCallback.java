@@ -52,7 +52,7 @@ public final class FileListCallback implements LoadListener {
 		else {
 			builder.state.showTitle = false;
 		}
-		BaseDialog.bindDialogViews(dialog.contentViews, b -> b.fourthText, b -> b.secondText, b -> b.firstText, b -> b.thirdText, builder);
+		BaseDialog.bindDialogViews(dialog.contentViews, b -> b.titleText, b -> b.descText, b -> b.cancelText, b -> b.successText, builder);
 		Activity context = builder.activity;
 		builder.state.recyclerView = new ByRecyclerView(context);
 		builder.state.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -150,9 +150,9 @@ public final class FileListCallback implements LoadListener {
 		
 		dialog.headerViews.rootView.setOnClickListener(new FileSelectClickListener(dialog, 0));
 		
-		dialog.contentViews.firstText.setOnClickListener(new FileSelectClickListener(dialog, 1));
+		dialog.contentViews.cancelText.setOnClickListener(new FileSelectClickListener(dialog, 1));
 		
-		dialog.contentViews.thirdText.setOnClickListener(new FileSelectClickListener(dialog, 2));
+		dialog.contentViews.successText.setOnClickListener(new FileSelectClickListener(dialog, 2));
 	}
 
 	@Override

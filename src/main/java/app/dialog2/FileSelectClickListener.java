@@ -71,7 +71,7 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 dialogBuilder.dismiss();
                 DialogEventListener dialogEventListener = dialogBuilder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView cancelText = selectFileDialog.contentViews.firstText;
+                    TextView cancelText = selectFileDialog.contentViews.cancelText;
                     Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(dialogBuilder, cancelText, DialogType.SELECTFILE, null, Boolean.FALSE);
                 }
@@ -85,7 +85,7 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 DialogConfig dialogConfig = dialogBuilder.state;
                 DialogEventListener dialogEventListener = dialogConfig.eventListener;
                 if (dialogEventListener != null) {
-                    TextView okText = selectFileDialog.contentViews.thirdText;
+                    TextView okText = selectFileDialog.contentViews.successText;
                     Intrinsics.checkNotNullExpressionValue(okText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     DialogType dialogType = DialogType.SELECTFILE;
                     ArrayList list = dialogConfig.buttonList;

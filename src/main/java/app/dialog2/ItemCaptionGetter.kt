@@ -5,6 +5,6 @@ import ui.binding.MessageCardBinding
 
 object ItemCaptionGetter: (MessageCardBinding) -> TextView {
     override fun invoke(bind: MessageCardBinding): TextView {
-        return bind.thirdText
+        return bind.successText
     }
 }

@@ -5,6 +5,6 @@ import ui.binding.MessageCardBinding
 
 object ItemHintGetter: (MessageCardBinding) -> TextView {
     override fun invoke(bind: MessageCardBinding): TextView {
-        return bind.firstText
+        return bind.cancelText
     }
 }

@@ -5,7 +5,7 @@ import ui.binding.MessageCardBinding
 
 object ItemSubtitleGetter: (MessageCardBinding) -> TextView {
     override fun invoke(bind: MessageCardBinding): TextView {
-        return bind.secondText
+        return bind.descText
     }
 
 }

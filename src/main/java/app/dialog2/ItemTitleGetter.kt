@@ -5,7 +5,7 @@ import ui.binding.MessageCardBinding
 
 object ItemTitleGetter: (MessageCardBinding) -> TextView {
     override fun invoke(bind: MessageCardBinding): TextView {
-        return bind.fourthText
+        return bind.titleText
     }
 
 }

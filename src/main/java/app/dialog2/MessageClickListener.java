@@ -31,7 +31,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = dialogBuilder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView titleText = messageDialog.binding.firstText;
+                    TextView titleText = messageDialog.binding.cancelText;
                     Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(dialogBuilder, titleText, DialogType.MESSAGE, null, Boolean.FALSE);
                 }
@@ -46,7 +46,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = dialogBuilder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView titleText = messageDialog.binding.firstText;
+                    TextView titleText = messageDialog.binding.cancelText;
                     Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(dialogBuilder, titleText, DialogType.MESSAGE, null, Boolean.TRUE);
                 }

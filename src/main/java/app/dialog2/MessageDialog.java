@@ -49,13 +49,13 @@ public final class MessageDialog extends BaseDialog {
         }
         Intrinsics.checkNotNull(actionCardBindingBind);
         this.binding = actionCardBindingBind;
-        BaseDialog.bindDialogViews(this.binding, b -> b.fourthText, b -> b.secondText, b -> b.firstText, b -> b.thirdText, dialog);
+        BaseDialog.bindDialogViews(this.binding, b -> b.titleText, b -> b.descText, b -> b.cancelText, b -> b.successText, dialog);
         // a message given as the hint (setHint: a result, a question to confirm) is the text the body shows
         if (!android.text.TextUtils.isEmpty(dialog.state.inputLabel)) {
-            this.binding.secondText.setText(dialog.state.inputLabel);
-            this.binding.secondText.setVisibility(View.VISIBLE);
+            this.binding.descText.setText(dialog.state.inputLabel);
+            this.binding.descText.setVisibility(View.VISIBLE);
         }
-        this.binding.firstText.setOnClickListener(new MessageClickListener(this, 0));
-        this.binding.thirdText.setOnClickListener(new MessageClickListener(this, 1));
+        this.binding.cancelText.setOnClickListener(new MessageClickListener(this, 0));
+        this.binding.successText.setOnClickListener(new MessageClickListener(this, 1));
     }
 }

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DialogConfig dialogState = dialogBuilder.state;
                 DialogEventListener listener = dialogState.eventListener;
                 if (listener != null) {
-                    TextView titleText = dialog.binding.firstText;
+                    TextView titleText = dialog.binding.cancelText;
                     Checks.checkNotNullExpressionValue(titleText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     listener.onEvent(dialogBuilder, titleText, DialogType.VIEW, dialogState.customView, Boolean.FALSE);
                 }
@@ -50,7 +50,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DialogConfig dialogState = dialogBuilder.state;
                 DialogEventListener listener = dialogState.eventListener;
                 if (listener != null) {
-                    TextView titleText = dialog.binding.firstText;
+                    TextView titleText = dialog.binding.cancelText;
                     Checks.checkNotNullExpressionValue(titleText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     listener.onEvent(dialogBuilder, titleText, DialogType.VIEW, dialogState.customView, Boolean.TRUE);
                 }

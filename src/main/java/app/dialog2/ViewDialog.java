@@ -83,8 +83,8 @@ public final class ViewDialog extends BaseDialog {
 
             root.addView(config.customView, 2);
 
-            binding.firstText.setOnClickListener(new ViewClickListener(this, 0));
-            binding.thirdText.setOnClickListener(new ViewClickListener(this, 1));
+            binding.cancelText.setOnClickListener(new ViewClickListener(this, 0));
+            binding.successText.setOnClickListener(new ViewClickListener(this, 1));
         }
     }
 }

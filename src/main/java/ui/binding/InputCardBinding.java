@@ -9,19 +9,19 @@ import base.DialogBase;
 
 public final class InputCardBinding implements DialogBase {
     public final LinearLayout root;
-    public final TextView firstText;
+    public final TextView titleText;
     public final EditText input;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView descText;
+    public final TextView cancelText;
+    public final TextView successText;
 
-    public InputCardBinding(LinearLayout root, TextView firstText, EditText input, TextView secondText, TextView thirdText, TextView fourthText) {
+    public InputCardBinding(LinearLayout root, TextView titleText, EditText input, TextView descText, TextView cancelText, TextView successText) {
         this.root = root;
-        this.firstText = firstText;
+        this.titleText = titleText;
         this.input = input;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.descText = descText;
+        this.cancelText = cancelText;
+        this.successText = successText;
     }
 
     @Override

@@ -8,17 +8,17 @@ import base.DialogBase;
 
 public final class MessageCardBinding implements DialogBase {
     public final LinearLayout root;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView cancelText;
+    public final TextView descText;
+    public final TextView successText;
+    public final TextView titleText;
 
-    public MessageCardBinding(LinearLayout root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public MessageCardBinding(LinearLayout root, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
         this.root = root;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.cancelText = cancelText;
+        this.descText = descText;
+        this.successText = successText;
+        this.titleText = titleText;
     }
 
     @Override
