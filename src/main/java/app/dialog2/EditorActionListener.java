@@ -40,7 +40,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0:
                 final InputDialog inputDialog = (InputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    inputDialog.binding.hint.performClick();
+                    inputDialog.binding.successText.performClick();
                 } else {
                     handled = false;
                 }
@@ -48,7 +48,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1:
                 final KeyValueInputDialog keyValueDialog = (KeyValueInputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    keyValueDialog.binding.hint.performClick();
+                    keyValueDialog.binding.successText.performClick();
                 } else {
                     handled = false;
                 }
@@ -56,7 +56,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 2:
                 final MultiInputDialog multiInputDialog = (MultiInputDialog) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    multiInputDialog.binding.hint.performClick();
+                    multiInputDialog.binding.successText.performClick();
                 } else {
                     handled = false;
                 }

@@ -30,7 +30,7 @@ public final class InputButtonListener implements View.OnClickListener {
                 DialogEventListener dialogEventListener = context.state.eventListener;
                 if (dialogEventListener != null) {
                     FormItemBinding formItemBinding = inputDialog.binding;
-                    TextView textView = formItemBinding.title;
+                    TextView textView = formItemBinding.cancelText;
                     DialogType dialogType = DialogType.INPUT;
                     dialogEventListener.onEvent(context, textView, dialogType, formItemBinding.input.getText().toString(), false);
                     return;
@@ -44,7 +44,7 @@ public final class InputButtonListener implements View.OnClickListener {
                 DialogEventListener dialogEventListener2 = context2.state.eventListener;
                 if (dialogEventListener2 != null) {
                     FormItemBinding formItemBinding2 = inputDialog.binding;
-                    TextView textView2 = formItemBinding2.title;
+                    TextView textView2 = formItemBinding2.cancelText;
                     DialogType dialogType2 = DialogType.INPUT;
                     dialogEventListener2.onEvent(context2, textView2, dialogType2, formItemBinding2.input.getText().toString(), true);
                     return;

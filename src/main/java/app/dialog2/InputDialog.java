@@ -60,7 +60,7 @@ public final class InputDialog extends BaseDialog {
             }
         }
         this.binding = formItemBinding;
-        BaseDialog.bindDialogViews(this.binding, b -> b.action, b -> b.subtitle, b -> b.title, b -> b.hint, context);
+        BaseDialog.bindDialogViews(this.binding, b -> b.titleText, b -> b.descText, b -> b.cancelText, b -> b.successText, context);
         ImageView iconView = this.binding.icon;
         iconView.setColorFilter(ViewUtils.getColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
         EditText inputText = this.binding.input;
@@ -74,7 +74,7 @@ public final class InputDialog extends BaseDialog {
         inputText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         inputText.setOnEditorActionListener(new EditorActionListener(this, 0));
         BaseDialog.bindSwatch(context, inputText, iconView);
-        this.binding.title.setOnClickListener(new InputButtonListener(this, 0));
-        this.binding.hint.setOnClickListener(new InputButtonListener(this, 1));
+        this.binding.cancelText.setOnClickListener(new InputButtonListener(this, 0));
+        this.binding.successText.setOnClickListener(new InputButtonListener(this, 1));
     }
 }

@@ -34,7 +34,7 @@ public final class KeyValueClickListener implements View.OnClickListener {
                 DialogEventListener listener = builder.state.eventListener;
                 if (listener == null) return;
 
-                TextView titleView = inputDialog.binding.title;
+                TextView titleView = inputDialog.binding.cancelText;
                 String message = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                 Checks.checkExpressionNotNull(titleView, message);
 
@@ -44,8 +44,8 @@ public final class KeyValueClickListener implements View.OnClickListener {
                         titleView,
                         inputKeyorvalue,
                         kotlin.collections.CollectionsKt.listOf(new String[]{
-                                inputDialog.binding.input.getText().toString(),
-                                inputDialog.binding.secondaryInput.getText().toString()
+                                inputDialog.binding.keyInput.getText().toString(),
+                                inputDialog.binding.valueInput.getText().toString()
                         }),
                         false
                 );
@@ -57,7 +57,7 @@ public final class KeyValueClickListener implements View.OnClickListener {
 
                 DialogEventListener listener = builder.state.eventListener;
                 if (listener != null) {
-                    TextView titleView = inputDialog.binding.title;
+                    TextView titleView = inputDialog.binding.cancelText;
                     String message = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                     Checks.checkExpressionNotNull(titleView, message);
 
@@ -67,8 +67,8 @@ public final class KeyValueClickListener implements View.OnClickListener {
                             titleView,
                             inputKeyorvalue,
                             kotlin.collections.CollectionsKt.listOf(new String[]{
-                                    inputDialog.binding.input.getText().toString(),
-                                    inputDialog.binding.secondaryInput.getText().toString()
+                                    inputDialog.binding.keyInput.getText().toString(),
+                                    inputDialog.binding.valueInput.getText().toString()
                             }),
                             true
                     );

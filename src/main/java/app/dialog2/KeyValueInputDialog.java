@@ -72,8 +72,8 @@ public final class KeyValueInputDialog extends BaseDialog {
         this.binding = layout;
 
         BaseDialog.bindDialogViews(binding,
-                b -> b.action, b -> b.subtitle,
-                b -> b.title, b -> b.hint, builder);
+                b -> b.titleText, b -> b.descText,
+                b -> b.cancelText, b -> b.successText, builder);
 
         String iconMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         Checks.checkExpressionNotNull(this.binding.icon, iconMessage);
@@ -83,17 +83,17 @@ public final class KeyValueInputDialog extends BaseDialog {
         iconView.setColorFilter(ViewUtils.getColor(iconView.getContext(), R.color.text), PorterDuff.Mode.SRC_IN);
 
         String inputMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        Checks.checkExpressionNotNull(this.binding.input, inputMessage);
+        Checks.checkExpressionNotNull(this.binding.keyInput, inputMessage);
 
         DialogConfig config = this.builder.state;
-        TextView textView = this.binding.input;
+        TextView textView = this.binding.keyInput;
         ViewUtils.setSolidBackground(R.color.dialog_input, config.cornerRadius, textView);
         textView.setText(config.titleText);
         textView.setHint(config.inputLabel);
 
         String secondaryInputMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
-        Checks.checkExpressionNotNull(this.binding.secondaryInput, secondaryInputMessage);
-        EditText editText = this.binding.secondaryInput;
+        Checks.checkExpressionNotNull(this.binding.valueInput, secondaryInputMessage);
+        EditText editText = this.binding.valueInput;
 
         ViewUtils.setSolidBackground(
                 R.color.dialog_input,
@@ -109,8 +109,8 @@ public final class KeyValueInputDialog extends BaseDialog {
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         BaseDialog.bindSwatch(this.builder, editText, iconView);
 
-        this.binding.title.setOnClickListener(new KeyValueClickListener(this, 0));
-        this.binding.hint.setOnClickListener(new KeyValueClickListener(this, 1));
+        this.binding.cancelText.setOnClickListener(new KeyValueClickListener(this, 0));
+        this.binding.successText.setOnClickListener(new KeyValueClickListener(this, 1));
     }
 
 }

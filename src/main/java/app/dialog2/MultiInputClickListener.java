@@ -33,7 +33,7 @@ public final class MultiInputClickListener implements View.OnClickListener {
 
                 DialogEventListener listener = builder.state.eventListener;
                 if (listener != null) {
-                    TextView textView = inputDialog.binding.title;
+                    TextView textView = inputDialog.binding.cancelText;
                     String msg = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                     Checks.checkExpressionNotNull(textView, msg);
                     listener.onEvent(builder, textView, DialogType.INPUTMULTI, inputDialog.binding.input.getText().toString(), false);
@@ -46,7 +46,7 @@ public final class MultiInputClickListener implements View.OnClickListener {
 
                 DialogEventListener listener = builder.state.eventListener;
                 if (listener != null) {
-                    TextView textView = inputDialog.binding.title;
+                    TextView textView = inputDialog.binding.cancelText;
                     String msg = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
                     Checks.checkExpressionNotNull(textView, msg);
                     listener.onEvent(builder, textView, DialogType.INPUTMULTI, inputDialog.binding.input.getText().toString(), true);

@@ -68,8 +68,8 @@ public final class MultiInputDialog extends BaseDialog {
         this.binding = layout;
 
         BaseDialog.bindDialogViews(binding,
-                b -> b.action, b -> b.subtitle,
-                b -> b.title, b -> b.hint, builder);
+                b -> b.titleText, b -> b.descText,
+                b -> b.cancelText, b -> b.successText, builder);
 
         String iconMessage = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         Checks.checkExpressionNotNull(this.binding.icon, iconMessage);
@@ -102,7 +102,7 @@ public final class MultiInputDialog extends BaseDialog {
         StringDecoder.xorDecode(new byte[]{}, new byte[]{});
         BaseDialog.bindSwatch(this.builder, editText, iconView);
 
-        this.binding.title.setOnClickListener(new MultiInputClickListener(this, 0));
-        this.binding.hint.setOnClickListener(new MultiInputClickListener(this, 1));
+        this.binding.cancelText.setOnClickListener(new MultiInputClickListener(this, 0));
+        this.binding.successText.setOnClickListener(new MultiInputClickListener(this, 1));
     }
 }

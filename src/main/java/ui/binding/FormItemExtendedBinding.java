@@ -9,24 +9,24 @@ import android.widget.TextView;
 import base.DialogBase;
 
 public final class FormItemExtendedBinding implements DialogBase {
-    public final TextView action;
-    public final EditText input;
-    public final EditText secondaryInput;
-    public final TextView hint;
+    public final TextView titleText;
+    public final EditText keyInput;
+    public final EditText valueInput;
+    public final TextView successText;
     public final LinearLayout root;
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView descText;
+    public final TextView cancelText;
     public final ImageView icon;
 
-    public FormItemExtendedBinding(LinearLayout root, ImageView icon, TextView title, TextView subtitle, EditText input, TextView hint, TextView action, EditText secondaryInput) {
+    public FormItemExtendedBinding(LinearLayout root, ImageView icon, TextView cancelText, TextView descText, EditText keyInput, TextView successText, TextView titleText, EditText valueInput) {
         this.root = root;
         this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.input = input;
-        this.hint = hint;
-        this.action = action;
-        this.secondaryInput = secondaryInput;
+        this.cancelText = cancelText;
+        this.descText = descText;
+        this.keyInput = keyInput;
+        this.successText = successText;
+        this.titleText = titleText;
+        this.valueInput = valueInput;
     }
 
     @Override

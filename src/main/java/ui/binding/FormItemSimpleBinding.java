@@ -9,22 +9,22 @@ import android.widget.TextView;
 import base.DialogBase;
 
 public final class FormItemSimpleBinding implements DialogBase {
-    public final TextView action;
+    public final TextView titleText;
     public final EditText input;
-    public final TextView hint;
+    public final TextView successText;
     public final LinearLayout root;
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView descText;
+    public final TextView cancelText;
     public final ImageView icon;
 
-    public FormItemSimpleBinding(LinearLayout root, ImageView icon, TextView title, TextView subtitle, EditText input, TextView hint, TextView action) {
+    public FormItemSimpleBinding(LinearLayout root, ImageView icon, TextView cancelText, TextView descText, EditText input, TextView successText, TextView titleText) {
         this.root = root;
         this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.cancelText = cancelText;
+        this.descText = descText;
         this.input = input;
-        this.hint = hint;
-        this.action = action;
+        this.successText = successText;
+        this.titleText = titleText;
     }
 
     @Override
