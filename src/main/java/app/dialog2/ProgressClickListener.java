@@ -36,8 +36,8 @@ public final class ProgressClickListener implements View.OnClickListener {
 				if (owner.context.state.eventListener != null) {
 					SliderBinding binding = owner.binding;
 					DialogBuilder builder = owner.context;
-					Checks.checkNotNullExpressionValue(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
-					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, false);
+					Checks.checkNotNullExpressionValue(binding.cancelText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+					builder.state.eventListener.onEvent(builder, binding.cancelText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, false);
 				}
 				break;
 			default:
@@ -48,8 +48,8 @@ public final class ProgressClickListener implements View.OnClickListener {
 				if (owner.context.state.eventListener != null) {
 					SliderBinding binding = owner.binding;
 					DialogBuilder builder = owner.context;
-					Checks.checkNotNullExpressionValue(binding.titleText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
-					builder.state.eventListener.onEvent(builder, binding.titleText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, true);
+					Checks.checkNotNullExpressionValue(binding.cancelText, StringDecoder.xorDecode(new byte[] {}, new byte[] {}));
+					builder.state.eventListener.onEvent(builder, binding.cancelText, DialogType.SLIDER, binding.seekBar.getProgress() + builder.state.titleColor, true);
 				}
 				break;
 		}

@@ -85,8 +85,8 @@ public final class SliferDialog extends BaseDialog {
         Checks.checkNotNull(binding);
         this.binding = binding;
 
-        BaseDialog.bindDialogViews(binding, b -> b.maxText, b -> b.valueText,
-                b -> b.titleText, b -> b.minText, context);
+        BaseDialog.bindDialogViews(binding, b -> b.titleText, b -> b.descText,
+                b -> b.cancelText, b -> b.successText, context);
 
         DialogConfig config = context.state;
         int maxDiff = config.messageColor - config.titleColor;
@@ -116,7 +116,7 @@ public final class SliferDialog extends BaseDialog {
 
         seekBar.setOnSeekBarChangeListener(new SliferSeekBarListener(this));
 
-        binding.titleText.setOnClickListener(new ProgressClickListener(this, 2));
-        binding.minText.setOnClickListener(new ProgressClickListener(this, 3));
+        binding.cancelText.setOnClickListener(new ProgressClickListener(this, 2));
+        binding.successText.setOnClickListener(new ProgressClickListener(this, 3));
     }
 }

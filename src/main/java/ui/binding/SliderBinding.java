@@ -10,20 +10,20 @@ import base.DialogBase;
 public final class SliderBinding implements DialogBase {
     public final TextView endText;
     public final TextView labelText;
-    public final TextView maxText;
-    public final TextView minText;
+    public final TextView titleText;
+    public final TextView successText;
     public final LinearLayout root;
     public final SeekBar seekBar;
     public final TextView startText;
-    public final TextView titleText;
-    public final TextView valueText;
+    public final TextView cancelText;
+    public final TextView descText;
 
-    public SliderBinding(LinearLayout root, TextView titleText, TextView valueText, TextView minText, TextView maxText, TextView labelText, SeekBar seekBar, TextView startText, TextView endText) {
+    public SliderBinding(LinearLayout root, TextView cancelText, TextView descText, TextView successText, TextView titleText, TextView labelText, SeekBar seekBar, TextView startText, TextView endText) {
         this.root = root;
+        this.cancelText = cancelText;
+        this.descText = descText;
+        this.successText = successText;
         this.titleText = titleText;
-        this.valueText = valueText;
-        this.minText = minText;
-        this.maxText = maxText;
         this.labelText = labelText;
         this.seekBar = seekBar;
         this.startText = startText;
