@@ -33,7 +33,7 @@ public final class ListDialogBuilder extends BaseDialog {
         Activity activity = builder.activity;
         binding = DialogListBinding.inflate(builder.inflater);
         bindDialogViews(binding, v -> ((DialogListBinding) v).titleText, v -> ((DialogListBinding) v).descText,
-                v -> ((DialogListBinding) v).cancelButton, v -> ((DialogListBinding) v).successText, builder);
+                v -> ((DialogListBinding) v).cancelText, v -> ((DialogListBinding) v).successText, builder);
         DialogListEditHeaderBinding header = DialogListEditHeaderBinding.inflate(builder.inflater);
         binding.addView.addView(header.rootView);
         ByRecyclerView list = new ByRecyclerView(activity);
@@ -50,7 +50,7 @@ public final class ListDialogBuilder extends BaseDialog {
             adapter.addData(new DialogListEditJson().setKey("").setValue(""));
             edit(adapter.getItemCount() - 1);
         });
-        binding.cancelButton.setOnClickListener(new ListEditButtonListener(this, 0));
+        binding.cancelText.setOnClickListener(new ListEditButtonListener(this, 0));
         binding.successText.setOnClickListener(new ListEditButtonListener(this, 1));
     }
 

@@ -32,7 +32,7 @@ public final class ListDialogButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = builder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = selectListDialogView.binding.cancelButton;
+                    TextView textView = selectListDialogView.binding.cancelText;
                     Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(builder, textView, DialogType.LIST, null, false);
                 }
@@ -47,7 +47,7 @@ public final class ListDialogButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener1 = builder1.state.eventListener;
                 if (dialogEventListener1 != null) {
-                    TextView textView = selectListDialogView1.binding.cancelButton;
+                    TextView textView = selectListDialogView1.binding.cancelText;
                     Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener1.onEvent(builder1, textView, DialogType.LIST, null, true);
                 }

@@ -31,7 +31,7 @@ public final class ListEditButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = builder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = owner.binding.cancelButton;
+                    TextView textView = owner.binding.cancelText;
                     Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(builder, textView, DialogType.LISTEDIT, owner.adapter != null ? owner.adapter.getData() : null, false);
                 }
@@ -45,7 +45,7 @@ public final class ListEditButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener1 = builder1.state.eventListener;
                 if (dialogEventListener1 != null) {
-                    TextView textView = owner.binding.cancelButton;
+                    TextView textView = owner.binding.cancelText;
                     Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener1.onEvent(builder1, textView, DialogType.LISTEDIT, owner.adapter != null ? owner.adapter.getData() : null, true);
                 }

@@ -32,7 +32,7 @@ public final class PlainDialogButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = builder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView textView = plainListDialogView.binding.cancelButton;
+                    TextView textView = plainListDialogView.binding.cancelText;
                     Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener.onEvent(builder, textView, DialogType.LIST, null, false);
                 }
@@ -47,7 +47,7 @@ public final class PlainDialogButtonListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener1 = builder1.state.eventListener;
                 if (dialogEventListener1 != null) {
-                    TextView textView = plainListDialogView1.binding.cancelButton;
+                    TextView textView = plainListDialogView1.binding.cancelText;
                     Checks.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                     dialogEventListener1.onEvent(builder1, textView, DialogType.LIST, null, true);
                 }

@@ -26,7 +26,7 @@ public final class PlainListDialogView extends BaseDialog {
         this.host = dialog;
         this.binding = dialog.inflater != null ? DialogListBinding.inflate(dialog.inflater) : null;
         Checks.checkNotNull(this.binding);
-        bindDialogViews(binding, v -> v.titleText, v -> v.descText, v -> v.cancelButton, v -> v.successText, dialog);
+        bindDialogViews(binding, v -> v.titleText, v -> v.descText, v -> v.cancelText, v -> v.successText, dialog);
         ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
         dialog.state.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));
@@ -58,7 +58,7 @@ public final class PlainListDialogView extends BaseDialog {
                 StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
         ViewUtils.setSolidBackground(R.color.dialog_list_bg, 25.0f, binding.addView);
         binding.addView.addView(dialog.state.recyclerView);
-        binding.cancelButton.setOnClickListener(new PlainDialogButtonListener(this, 0));
+        binding.cancelText.setOnClickListener(new PlainDialogButtonListener(this, 0));
         binding.successText.setOnClickListener(new PlainDialogButtonListener(this, 1));
     }
 }

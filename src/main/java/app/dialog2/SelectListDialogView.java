@@ -26,7 +26,7 @@ public final class SelectListDialogView extends BaseDialog {
         this.host = dialog;
         this.binding = dialog.inflater != null ? DialogListBinding.inflate(dialog.inflater) : null;
         Checks.checkNotNull(this.binding);
-        bindDialogViews(binding, v -> v.titleText, v -> v.descText, v -> v.cancelButton, v -> v.successText, dialog);
+        bindDialogViews(binding, v -> v.titleText, v -> v.descText, v -> v.cancelText, v -> v.successText, dialog);
         ByRecyclerView recyclerView = new ByRecyclerView(dialog.activity);
         dialog.state.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.activity));
@@ -71,7 +71,7 @@ public final class SelectListDialogView extends BaseDialog {
         if (dialog.state.recyclerView != null) {
             dialog.state.recyclerView.setOnItemChildClickListener(new DialogListItemListener(this));
         }
-        binding.cancelButton.setOnClickListener(new ListDialogButtonListener(this, 0));
+        binding.cancelText.setOnClickListener(new ListDialogButtonListener(this, 0));
         binding.successText.setOnClickListener(new ListDialogButtonListener(this, 1));
     }
 }

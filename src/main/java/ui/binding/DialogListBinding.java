@@ -12,16 +12,16 @@ import base.DialogBase;
 
 public final class DialogListBinding implements DialogBase {
     public final LinearLayout addView;
-    public final TextView cancelButton;
+    public final TextView cancelText;
     public final TextView descText;
     public final LinearLayout rootView;
     public final TextView successText;
     public final TextView titleText;
 
-    public DialogListBinding(LinearLayout rootView, LinearLayout addView, TextView cancelButton, TextView descText, TextView successText, TextView titleText) {
+    public DialogListBinding(LinearLayout rootView, LinearLayout addView, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
         this.rootView = rootView;
         this.addView = addView;
-        this.cancelButton = cancelButton;
+        this.cancelText = cancelText;
         this.descText = descText;
         this.successText = successText;
         this.titleText = titleText;
@@ -33,8 +33,8 @@ public final class DialogListBinding implements DialogBase {
         LinearLayout addView = (LinearLayout) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.add_view, inflate);
         if (addView != null) {
             i = R.id.dialog_cancel;
-            TextView cancelButton = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, inflate);
-            if (cancelButton != null) {
+            TextView cancelText = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_cancel, inflate);
+            if (cancelText != null) {
                 i = R.id.dialog_desc;
                 TextView descText = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_desc, inflate);
                 if (descText != null) {
@@ -44,7 +44,7 @@ public final class DialogListBinding implements DialogBase {
                         i = R.id.dialog_title;
                         TextView titleText = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, inflate);
                         if (titleText != null) {
-                            return new DialogListBinding((LinearLayout) inflate, addView, cancelButton, descText, successText, titleText);
+                            return new DialogListBinding((LinearLayout) inflate, addView, cancelText, descText, successText, titleText);
                         }
                     }
                 }
