@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import base.DialogBase;
 
 public final class ContentRowBinding implements DialogBase {
-    public final LinearLayout content;
+    public final LinearLayout addView;
     public final LinearLayout root;
 
-    public ContentRowBinding(LinearLayout root, LinearLayout content) {
+    public ContentRowBinding(LinearLayout root, LinearLayout addView) {
         this.root = root;
-        this.content = content;
+        this.addView = addView;
     }
 
     @Override

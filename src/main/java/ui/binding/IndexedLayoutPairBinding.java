@@ -7,19 +7,19 @@ import base.DialogBase;
 
 // The timer-task list page (timer_task_list): its root and the layout that holds the list
 public final class IndexedLayoutPairBinding implements DialogBase {
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
+    public final LinearLayout root;
+    public final LinearLayout addView;
     // Layout variant this binding was built for
     public final int index;
 
-    public IndexedLayoutPairBinding(LinearLayout firstLayout, LinearLayout secondLayout, int index) {
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+    public IndexedLayoutPairBinding(LinearLayout root, LinearLayout addView, int index) {
+        this.root = root;
+        this.addView = addView;
         this.index = index;
     }
 
     @Override
     public View getRoot() {
-        return firstLayout;
+        return root;
     }
 }

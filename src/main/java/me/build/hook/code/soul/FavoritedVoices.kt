@@ -67,8 +67,8 @@ class FavoritedVoices(private val activity: Activity) {
         params.weight = 1f
         params.setMargins(0, 10, 0, 0)
         recycler.layoutParams = params
-        ViewUtils.setSolidBackground(R.color.dialog_list_bg, round, binding.content)
-        binding.content.addView(recycler)
+        ViewUtils.setSolidBackground(R.color.dialog_list_bg, round, binding.addView)
+        binding.addView.addView(recycler)
         adapter = UserItemDelegate(R.layout.dialog_soul_voice_list_item, activity)
         recycler.setAdapter(adapter)
         adapter.setNewData(allVoices)

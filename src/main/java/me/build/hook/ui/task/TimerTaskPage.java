@@ -72,9 +72,9 @@ public final class TimerTaskPage extends TimerTaskView {
             throw null;
         }
         String safeContainerKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
-        LinearLayout firstLayout = indexedLayoutPairBinding.firstLayout;
-        Checks.checkNotNullExpressionValue(firstLayout, safeContainerKey);
-        builder.setContainer(firstLayout);
+        LinearLayout root = indexedLayoutPairBinding.root;
+        Checks.checkNotNullExpressionValue(root, safeContainerKey);
+        builder.setContainer(root);
         builder.state.cancelable = false;
         builder.setSuccessText(StringDecoder.xorDecode(new byte[0], new byte[0]));
         builder.show();
@@ -94,7 +94,7 @@ public final class TimerTaskPage extends TimerTaskView {
         timerTaskPage.recyclerView.setLayoutParams(layoutParams);
         IndexedLayoutPairBinding binding = timerTaskPage.binding2;
         if (binding != null) {
-            binding.secondLayout.addView(timerTaskPage.recyclerView);
+            binding.addView.addView(timerTaskPage.recyclerView);
             timerTaskPage.loadTaskList(builder);
             timerTaskPage.recyclerView.setOnItemChildClickListener(new TaskRowClickListener(timerTaskPage, list, str, 5));
         } else {
