@@ -13,15 +13,15 @@ public final class DualInputBinding implements DialogBase {
     public final EditText countInput;
     public final EditText keyInput;
     public final EditText systemInput;
-    public final TextView descText;
-    public final TextView titleText;
+    public final TextView platformText;
+    public final TextView modelText;
 
-    public DualInputBinding(LinearLayout root, EditText countInput, TextView textView, EditText keyInput, TextView descText, TextView titleText, EditText systemInput, EditText messageInput, TextView textView4) {
+    public DualInputBinding(LinearLayout root, EditText countInput, TextView getKey, EditText keyInput, TextView platformText, TextView modelText, EditText systemInput, EditText messageInput, TextView testButton) {
         this.root = root;
         this.countInput = countInput;
         this.keyInput = keyInput;
-        this.descText = descText;
-        this.titleText = titleText;
+        this.platformText = platformText;
+        this.modelText = modelText;
         this.systemInput = systemInput;
         this.messageInput = messageInput;
     }

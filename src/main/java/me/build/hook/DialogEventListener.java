@@ -30,7 +30,7 @@ public final class DialogEventListener implements dialog.DialogEventListener {
                 Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 Checks.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 if (item instanceof DialogListJson) {
-                    TextView descText = owner.binding.descText;
+                    TextView descText = owner.binding.platformText;
                     DialogListJson json = (DialogListJson) item;
                     descText.setText(json.desc);
                     String key = StringDecoder.xorDecode(new byte[]{}, new byte[]{});
@@ -56,7 +56,7 @@ public final class DialogEventListener implements dialog.DialogEventListener {
                 Checks.checkNotNull(view, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 Checks.checkNotNull(type, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
                 if (item instanceof DialogListJson) {
-                    TextView titleText = owner.binding.titleText;
+                    TextView titleText = owner.binding.modelText;
                     DialogListJson json = (DialogListJson) item;
                     titleText.setText(json.title);
                     String key = StringDecoder.xorDecode(new byte[]{}, new byte[]{});

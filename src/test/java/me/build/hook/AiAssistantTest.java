@@ -107,7 +107,7 @@ public class AiAssistantTest {
         assertEquals(2, AiManagerDialog.currentModel.data.size());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
-        assertEquals("large", assistant.binding.titleText.getText().toString());
+        assertEquals("large", assistant.binding.modelText.getText().toString());
         assertEquals("large", AppState.pendingMap.get(""));
     }
 
