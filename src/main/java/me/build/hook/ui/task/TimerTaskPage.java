@@ -8,7 +8,7 @@ import androidx.activity.PostedUiTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.transition.TaskRowClickListener;
 
-import ui.binding.IndexedLayoutPairBinding;
+import ui.binding.TimerTaskListBinding;
 
 
 import dialog.DialogBuilder;
@@ -39,7 +39,7 @@ public final class TimerTaskPage extends TimerTaskView {
     public static final int DEFAULT_INDEX = 0;
 
     public ByRecyclerView recyclerView;
-    public IndexedLayoutPairBinding binding2;
+    public TimerTaskListBinding binding2;
     public final Activity activity2;
 
     // Bit 1 of mask selects an empty list, bit 2 an empty string in place of the given ones.
@@ -59,14 +59,14 @@ public final class TimerTaskPage extends TimerTaskView {
             String rKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
             throw new NullPointerException(rKey.concat(idKeyName));
         }
-        timerTaskPage.binding2 = new IndexedLayoutPairBinding((LinearLayout) contentView, addView, 4);
+        timerTaskPage.binding2 = new TimerTaskListBinding((LinearLayout) contentView, addView, 4);
         StringDecoder.xorDecode(new byte[0], new byte[0]);
         StringDecoder.xorDecode(new byte[0], new byte[0]);
         Activity activity = timerTaskPage.activity2;
         final DialogBuilder builder = new DialogBuilder(activity);
         builder.setType(DialogType.VIEW);
         builder.setCancelLabel(StringDecoder.xorDecode(new byte[0], new byte[0]));
-        IndexedLayoutPairBinding indexedLayoutPairBinding = timerTaskPage.binding2;
+        TimerTaskListBinding indexedLayoutPairBinding = timerTaskPage.binding2;
         if (indexedLayoutPairBinding == null) {
             Checks.fail(StringDecoder.xorDecode(new byte[0], new byte[0]));
             throw null;
@@ -92,7 +92,7 @@ public final class TimerTaskPage extends TimerTaskView {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 20, 0, 0);
         timerTaskPage.recyclerView.setLayoutParams(layoutParams);
-        IndexedLayoutPairBinding binding = timerTaskPage.binding2;
+        TimerTaskListBinding binding = timerTaskPage.binding2;
         if (binding != null) {
             binding.addView.addView(timerTaskPage.recyclerView);
             timerTaskPage.loadTaskList(builder);
