@@ -20,7 +20,7 @@ import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import me.build.R;
 import me.build.StringDecoder;
-import ui.binding.NoteRowBinding;
+import ui.binding.DialogTimerBinding;
 import preconditions.Checks;
 import util.FileUtils;
 import util.ViewUtils;
@@ -30,7 +30,7 @@ import util.ViewUtils;
  * shown depends on the pattern, and the selection is formatted with it.
  */
 public final class DateTimePickerDialog extends BaseDialog {
-    public final NoteRowBinding binding;
+    public final DialogTimerBinding binding;
 
     public final DialogBuilder config;
 
@@ -55,7 +55,7 @@ public final class DateTimePickerDialog extends BaseDialog {
         this.config = builder;
 
         LayoutInflater inflater = builder.inflater;
-        NoteRowBinding viewBinding = null;
+        DialogTimerBinding viewBinding = null;
         if (inflater != null) {
             View content = inflater.inflate(R.layout.dialog_timer, null, false);
             int viewId = R.id.content;
@@ -82,7 +82,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                             TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(titleId, content);
 
                             if (titleView != null) {
-                                viewBinding = new NoteRowBinding(
+                                viewBinding = new DialogTimerBinding(
                                         (LinearLayout) content,
                                         layout,
                                         cancelView,

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ui.binding.SummaryRowBinding;
+import ui.binding.DialogInputExBinding;
 import dialog.DialogBuilder;
 import dialog.DialogConfig;
 import kotlinx.coroutines.ViewFinder;
@@ -26,7 +26,7 @@ import util.ViewUtils;
 /* ------------------------------------------------------------------------------------------------------------ extended input dialog */
 public final class ExtendedInputDialog extends BaseDialog {
     public final DialogBuilder builder;
-    public final SummaryRowBinding binding;
+    public final DialogInputExBinding binding;
 
     public ExtendedInputDialog(DialogBuilder builder) {
         super(builder);
@@ -34,7 +34,7 @@ public final class ExtendedInputDialog extends BaseDialog {
         this.builder = builder;
 
         LayoutInflater inflater = this.builder.inflater;
-        SummaryRowBinding layout = null;
+        DialogInputExBinding layout = null;
         if (inflater != null) {
             View layout1 = inflater.inflate(R.layout.dialog_input_ex, null, false);
             int id = R.id.add_view;
@@ -53,7 +53,7 @@ public final class ExtendedInputDialog extends BaseDialog {
                             TextView iconView = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, layout1);
                             if (iconView != null) {
                                 LinearLayout root = (LinearLayout) layout1;
-                                layout = new SummaryRowBinding(root, content, nameText, unitText, title, iconView);
+                                layout = new DialogInputExBinding(root, content, nameText, unitText, title, iconView);
                             }
                         }
                     }

@@ -15,20 +15,20 @@ import dialog.DialogConfig;
 import me.build.R;
 import me.build.StringDecoder;
 import me.jingbin.library.ByRecyclerView;
-import ui.binding.DetailRowBinding;
+import ui.binding.DialogGridBinding;
 import kotlinx.coroutines.ViewFinder;
 
 public final class GridDialog extends BaseDialog {
 
     public final DialogBuilder context;
-    public final DetailRowBinding binding;
+    public final DialogGridBinding binding;
     public final GridHolder holder;
     public DialogGridAdapter adapter;
 
     public GridDialog(DialogBuilder context) {
         super(context);
         this.context = context;
-        DetailRowBinding detailRowBinding = null;
+        DialogGridBinding detailRowBinding = null;
         LayoutInflater inflater = context.inflater;
         if (inflater != null) {
             View root = inflater.inflate(R.layout.dialog_grid, null, false);
@@ -47,7 +47,7 @@ public final class GridDialog extends BaseDialog {
                             missingId = R.id.dialog_title;
                             TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, root);
                             if (titleView != null) {
-                                detailRowBinding = new DetailRowBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
+                                detailRowBinding = new DialogGridBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
                             }
                         }
                     }

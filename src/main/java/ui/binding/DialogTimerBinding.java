@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import base.DialogBase;
 
-public final class NoteRowBinding implements DialogBase {
+public final class DialogTimerBinding implements DialogBase {
     public final TextView successText;
     public final LinearLayout content;
     public final LinearLayout root;
@@ -14,7 +14,7 @@ public final class NoteRowBinding implements DialogBase {
     public final TextView cancelText;
     public final TextView titleText;
 
-    public NoteRowBinding(LinearLayout root, LinearLayout content, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
+    public DialogTimerBinding(LinearLayout root, LinearLayout content, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
         this.root = root;
         this.content = content;
         this.cancelText = cancelText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import base.DialogBase;
 
-public final class DetailRowBinding implements DialogBase {
+public final class DialogInputExBinding implements DialogBase {
     public final TextView successText;
     public final LinearLayout addView;
     public final LinearLayout root;
@@ -14,7 +14,7 @@ public final class DetailRowBinding implements DialogBase {
     public final TextView cancelText;
     public final TextView titleText;
 
-    public DetailRowBinding(LinearLayout root, LinearLayout addView, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
+    public DialogInputExBinding(LinearLayout root, LinearLayout addView, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
         this.root = root;
         this.addView = addView;
         this.cancelText = cancelText;
