@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ui.binding.ActionCardBinding;
+import ui.binding.DialogMessageBinding;
 import dialog.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import me.build.R;
@@ -13,14 +13,14 @@ import me.build.StringDecoder;
 
 public final class MessageDialog extends BaseDialog {
     public final DialogBuilder host;
-    public final ActionCardBinding binding;
+    public final DialogMessageBinding binding;
 
     public MessageDialog(DialogBuilder dialog) {
         super(dialog);
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         this.host = dialog;
         LayoutInflater layoutInflater = dialog.inflater;
-        ActionCardBinding actionCardBindingBind = null;
+        DialogMessageBinding actionCardBindingBind = null;
         bind:
         {
             if (layoutInflater != null) {
@@ -37,7 +37,7 @@ public final class MessageDialog extends BaseDialog {
                             i = R.id.dialog_title;
                             TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, viewInflate);
                             if (titleView != null) {
-                                actionCardBindingBind = new ActionCardBinding((LinearLayout) viewInflate, cancelView, descView, successView, titleView);
+                                actionCardBindingBind = new DialogMessageBinding((LinearLayout) viewInflate, cancelView, descView, successView, titleView);
                                 break bind;
                             }
                         }

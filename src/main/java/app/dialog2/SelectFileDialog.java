@@ -17,7 +17,7 @@ import loader.ItemLoader;
 import me.build.R;
 import me.build.StringDecoder;
 import ui.binding.DialogListEditHeaderBinding;
-import ui.binding.InfoCardBinding;
+import ui.binding.DialogSelectFileBinding;
 import preconditions.Checks;
 
 /**
@@ -31,7 +31,7 @@ public final class SelectFileDialog extends BaseDialog {
 	/**布局*/
     public final DialogListEditHeaderBinding headerViews;
     /**内容*/
-    public final InfoCardBinding contentViews;
+    public final DialogSelectFileBinding contentViews;
 	/**是否加载过*/
     public boolean loaded;
     public final GridHolder headerHolder;
@@ -45,7 +45,7 @@ public final class SelectFileDialog extends BaseDialog {
 		
 		//contentViews初始化
 		int missingId = R.id.dialog_desc;
-		InfoCardBinding content;
+		DialogSelectFileBinding content;
 		bound: {
 			if (inflater != null) {
 				View view = inflater.inflate(R.layout.dialog_select_file, null, false);
@@ -60,7 +60,7 @@ public final class SelectFileDialog extends BaseDialog {
 							checkedId = R.id.dialog_title;
 							TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, view);
 							if (titleView != null) {
-								content = new InfoCardBinding((LinearLayout) view, cancelView, descView, successView, titleView);
+								content = new DialogSelectFileBinding((LinearLayout) view, cancelView, descView, successView, titleView);
 								break bound;
 							}
 						}

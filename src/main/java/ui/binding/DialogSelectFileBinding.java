@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import base.DialogBase;
 
-public final class InfoCardBinding implements DialogBase {
+public final class DialogSelectFileBinding implements DialogBase {
     public final LinearLayout root;
     public final TextView cancelText;
     public final TextView descText;
     public final TextView successText;
     public final TextView titleText;
 
-    public InfoCardBinding(LinearLayout root, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
+    public DialogSelectFileBinding(LinearLayout root, TextView cancelText, TextView descText, TextView successText, TextView titleText) {
         this.root = root;
         this.cancelText = cancelText;
         this.descText = descText;
