@@ -31,9 +31,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = dialogBuilder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView titleText = messageDialog.binding.cancelText;
-                    Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    dialogEventListener.onEvent(dialogBuilder, titleText, DialogType.MESSAGE, null, Boolean.FALSE);
+                    TextView cancelText = messageDialog.binding.cancelText;
+                    Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    dialogEventListener.onEvent(dialogBuilder, cancelText, DialogType.MESSAGE, null, Boolean.FALSE);
                 }
                 return;
             }
@@ -46,9 +46,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 DialogEventListener dialogEventListener = dialogBuilder.state.eventListener;
                 if (dialogEventListener != null) {
-                    TextView titleText = messageDialog.binding.cancelText;
-                    Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    dialogEventListener.onEvent(dialogBuilder, titleText, DialogType.MESSAGE, null, Boolean.TRUE);
+                    TextView cancelText = messageDialog.binding.cancelText;
+                    Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    dialogEventListener.onEvent(dialogBuilder, cancelText, DialogType.MESSAGE, null, Boolean.TRUE);
                 }
                 return;
             }

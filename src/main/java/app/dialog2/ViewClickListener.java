@@ -34,9 +34,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 DialogConfig dialogState = dialogBuilder.state;
                 DialogEventListener listener = dialogState.eventListener;
                 if (listener != null) {
-                    TextView titleText = dialog.binding.cancelText;
-                    Checks.checkNotNullExpressionValue(titleText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                    listener.onEvent(dialogBuilder, titleText, DialogType.VIEW, dialogState.customView, Boolean.FALSE);
+                    TextView cancelText = dialog.binding.cancelText;
+                    Checks.checkNotNullExpressionValue(cancelText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    listener.onEvent(dialogBuilder, cancelText, DialogType.VIEW, dialogState.customView, Boolean.FALSE);
                 }
                 return;
             }
@@ -50,9 +50,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 DialogConfig dialogState = dialogBuilder.state;
                 DialogEventListener listener = dialogState.eventListener;
                 if (listener != null) {
-                    TextView titleText = dialog.binding.cancelText;
-                    Checks.checkNotNullExpressionValue(titleText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-                    listener.onEvent(dialogBuilder, titleText, DialogType.VIEW, dialogState.customView, Boolean.TRUE);
+                    TextView cancelText = dialog.binding.cancelText;
+                    Checks.checkNotNullExpressionValue(cancelText, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+                    listener.onEvent(dialogBuilder, cancelText, DialogType.VIEW, dialogState.customView, Boolean.TRUE);
                 }
                 return;
             }
