@@ -39,7 +39,7 @@ public final class TimerTaskPage extends TimerTaskView {
     public static final int DEFAULT_INDEX = 0;
 
     public ByRecyclerView recyclerView;
-    public TimerTaskListBinding binding2;
+    public TimerTaskListBinding listBinding;
     public final Activity activity2;
 
     // Bit 1 of mask selects an empty list, bit 2 an empty string in place of the given ones.
@@ -59,20 +59,20 @@ public final class TimerTaskPage extends TimerTaskView {
             String rKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
             throw new NullPointerException(rKey.concat(idKeyName));
         }
-        timerTaskPage.binding2 = new TimerTaskListBinding((LinearLayout) contentView, addView, 4);
+        timerTaskPage.listBinding = new TimerTaskListBinding((LinearLayout) contentView, addView, 4);
         StringDecoder.xorDecode(new byte[0], new byte[0]);
         StringDecoder.xorDecode(new byte[0], new byte[0]);
         Activity activity = timerTaskPage.activity2;
         final DialogBuilder builder = new DialogBuilder(activity);
         builder.setType(DialogType.VIEW);
         builder.setCancelLabel(StringDecoder.xorDecode(new byte[0], new byte[0]));
-        TimerTaskListBinding indexedLayoutPairBinding = timerTaskPage.binding2;
-        if (indexedLayoutPairBinding == null) {
+        TimerTaskListBinding listBinding = timerTaskPage.listBinding;
+        if (listBinding == null) {
             Checks.fail(StringDecoder.xorDecode(new byte[0], new byte[0]));
             throw null;
         }
         String safeContainerKey = StringDecoder.xorDecode(new byte[0], new byte[0]);
-        LinearLayout root = indexedLayoutPairBinding.root;
+        LinearLayout root = listBinding.root;
         Checks.checkNotNullExpressionValue(root, safeContainerKey);
         builder.setContainer(root);
         builder.state.cancelable = false;
@@ -92,7 +92,7 @@ public final class TimerTaskPage extends TimerTaskView {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 20, 0, 0);
         timerTaskPage.recyclerView.setLayoutParams(layoutParams);
-        TimerTaskListBinding binding = timerTaskPage.binding2;
+        TimerTaskListBinding binding = timerTaskPage.listBinding;
         if (binding != null) {
             binding.addView.addView(timerTaskPage.recyclerView);
             timerTaskPage.loadTaskList(builder);
