@@ -28,7 +28,7 @@ public final class GridDialog extends BaseDialog {
     public GridDialog(DialogBuilder context) {
         super(context);
         this.context = context;
-        DialogGridBinding detailRowBinding = null;
+        DialogGridBinding gridBinding = null;
         LayoutInflater inflater = context.inflater;
         if (inflater != null) {
             View root = inflater.inflate(R.layout.dialog_grid, null, false);
@@ -47,18 +47,18 @@ public final class GridDialog extends BaseDialog {
                             missingId = R.id.dialog_title;
                             TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.dialog_title, root);
                             if (titleView != null) {
-                                detailRowBinding = new DialogGridBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
+                                gridBinding = new DialogGridBinding((LinearLayout) root, contentLayout, cancelView, descView, successView, titleView);
                             }
                         }
                     }
                 }
             }
-            if (detailRowBinding == null) {
+            if (gridBinding == null) {
                 String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, new byte[]{}).concat(resourceName));
             }
         }
-        this.binding = detailRowBinding;
+        this.binding = gridBinding;
         this.holder = new GridHolder(this, 0);
         BaseDialog.bindDialogViews(this.binding, b -> b.titleText, b -> b.descText, b -> b.cancelText, b -> b.successText, context);
         DialogConfig state = context.state;

@@ -20,7 +20,7 @@ public final class MessageDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         this.host = dialog;
         LayoutInflater layoutInflater = dialog.inflater;
-        DialogMessageBinding actionCardBindingBind = null;
+        DialogMessageBinding messageBinding = null;
         bind:
         {
             if (layoutInflater != null) {
@@ -37,7 +37,7 @@ public final class MessageDialog extends BaseDialog {
                             i = R.id.dialog_title;
                             TextView titleView = (TextView) kotlinx.coroutines.ViewFinder.findChildViewById(R.id.dialog_title, viewInflate);
                             if (titleView != null) {
-                                actionCardBindingBind = new DialogMessageBinding((LinearLayout) viewInflate, cancelView, descView, successView, titleView);
+                                messageBinding = new DialogMessageBinding((LinearLayout) viewInflate, cancelView, descView, successView, titleView);
                                 break bind;
                             }
                         }
@@ -47,8 +47,8 @@ public final class MessageDialog extends BaseDialog {
                 throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}).concat(viewInflate.getResources().getResourceName(i)));
             }
         }
-        Intrinsics.checkNotNull(actionCardBindingBind);
-        this.binding = actionCardBindingBind;
+        Intrinsics.checkNotNull(messageBinding);
+        this.binding = messageBinding;
         BaseDialog.bindDialogViews(this.binding, b -> b.titleText, b -> b.descText, b -> b.cancelText, b -> b.successText, dialog);
         // a message given as the hint (setHint: a result, a question to confirm) is the text the body shows
         if (!android.text.TextUtils.isEmpty(dialog.state.inputLabel)) {
