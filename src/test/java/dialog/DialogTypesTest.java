@@ -294,12 +294,17 @@ public class DialogTypesTest {
         assertEquals(Arrays.asList(DialogType.COLOR, "#FF112233", true), Arrays.asList(last()));
     }
 
-    @Test
-    public void timeKeepsTheDayInTheMonthAndReportsThePattern() {
+    // the TIME dialog on 2024-02-29, reporting the pattern yyyy-MM-dd; its first wheel is the year
+    private Dialog showTimeOn29February() {
         DialogBuilder builder = open(DialogType.TIME);
         builder.setSuccessText("yyyy-MM-dd");
         builder.state.dateText = "2024-02-29";
-        Dialog dialog = show(builder);
+        return show(builder);
+    }
+
+    @Test
+    public void timeKeepsTheDayInTheMonthAndReportsThePattern() {
+        Dialog dialog = showTimeOn29February();
         NumberPicker year = (NumberPicker) ((LinearLayout) dialog.findViewById(R.id.content)).getChildAt(0);
         year.step(-1);
         click(dialog, R.id.dialog_success);
@@ -309,10 +314,7 @@ public class DialogTypesTest {
     // a tap below the middle row steps the wheel one row on, also when the finger moves a little before it lifts
     @Test
     public void aTapWithASmallMoveStepsTheWheel() {
-        DialogBuilder builder = open(DialogType.TIME);
-        builder.setSuccessText("yyyy-MM-dd");
-        builder.state.dateText = "2024-02-29";
-        Dialog dialog = show(builder);
+        Dialog dialog = showTimeOn29February();
         NumberPicker year = (NumberPicker) ((LinearLayout) dialog.findViewById(R.id.content)).getChildAt(0);
         float y = year.getHeight() * 0.9f;
         for (int[] touch : new int[][] { { MotionEvent.ACTION_DOWN, 0 }, { MotionEvent.ACTION_MOVE, 2 }, { MotionEvent.ACTION_UP, 2 } }) {
