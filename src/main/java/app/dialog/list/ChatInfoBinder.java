@@ -107,7 +107,7 @@ public final class ChatInfoBinder extends BaseItemBinder {
                 final String s = jsonWeiChatFile.key;
                 Checks.checkNotNull(s, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
                 String content = s;
-                nickText = new Regex(content).replace(nickText, "<font color='#0187fb'>" + jsonWeiChatFile.key + "</font>");
+                nickText = new Regex(Regex.Companion.escape(content)).replace(nickText, Regex.Companion.escapeReplacement("<font color='#0187fb'>" + jsonWeiChatFile.key + "</font>"));
             }
 
             Checks.checkNotNull(nick);

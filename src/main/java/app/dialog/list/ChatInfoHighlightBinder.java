@@ -109,14 +109,14 @@ public final class ChatInfoHighlightBinder extends BaseItemBinder {
                 final String s = jsonWeiChatInfo.key;
                 Checks.checkNotNull(s, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
                 String key = s;
-                nickText = new Regex(key).replace(nickText, "<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>");
+                nickText = new Regex(Regex.Companion.escape(key)).replace(nickText, Regex.Companion.escapeReplacement("<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>"));
 
                 Checks.checkNotNull(userText);
 
                 final String s1 = jsonWeiChatInfo.key;
                 Checks.checkNotNull(s1, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
                 String key02 = s1;
-                userText = new Regex(key02).replace(userText, "<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>");
+                userText = new Regex(Regex.Companion.escape(key02)).replace(userText, Regex.Companion.escapeReplacement("<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>"));
             }
 
             Checks.checkNotNull(nick);

@@ -109,7 +109,7 @@ public final class ChatInfoSwitchBinder extends BaseItemBinder {
                 final String s = jsonWeiChatInfo.key;
                 Checks.checkNotNull(s, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
                 String key = s;
-                nickText = new Regex(key).replace(nickText, "<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>");
+                nickText = new Regex(Regex.Companion.escape(key)).replace(nickText, Regex.Companion.escapeReplacement("<font color='#0187fb'>" + jsonWeiChatInfo.key + "</font>"));
             }
 
             Checks.checkNotNull(nick);

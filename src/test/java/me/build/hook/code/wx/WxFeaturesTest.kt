@@ -125,6 +125,16 @@ class WxFeaturesTest {
     }
 
     @Test
+    fun aSearchWithABracketMarksItAsTyped() {
+        (AppState.database as SQLiteDatabase).execSQL("insert into rcontact values ('wxid_d', 'Dan (work)', '', '', 3)")
+        LikeComment.addLike(DialogBuilder(activity), "1") {}
+        val dialog = latest()
+        dialog.findViewById<EditText>(R.id.hook_select).setText("(w")
+        val row = list(dialog).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Dan (work)", row.findViewById<TextView>(R.id.nick).text.toString())
+    }
+
+    @Test
     fun theCommentEditorAddsAComment() {
         RecordStore.putRecordWithValue("2", "", """[{"userName":"wxid_b","comment":"hi","time":5}]""")
         LikeComment.addComment(DialogBuilder(activity), "2") {}
