@@ -259,12 +259,12 @@ class LongComment : Run() {
                                         xorDecode(byteArrayOf(), byteArrayOf())
                                     )
                                 ) {
-                                    val message: Any? = if (param.args[0].javaClass.name == xorDecode(
+                                    val message: Any? = if (param.args[0]?.javaClass?.name == xorDecode(
                                             byteArrayOf(), byteArrayOf()
                                         )
                                     ) {
                                         param.args[0]
-                                    } else if (param.args[1].javaClass.name == xorDecode(
+                                    } else if (param.args.getOrNull(1)?.javaClass?.name == xorDecode(
                                             byteArrayOf(), byteArrayOf()
                                         )
                                     ) {

@@ -27,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.robolectric.annotation.Config
 import me.build.hook.HookEntry
 import me.build.hook.HookRegistry
+import me.build.hook.LocationHasher
 import me.build.hook.HostRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,9 @@ class HostViews {
 class HostComments {
     val pressed = mutableListOf<Any?>()
     fun longPress(comment: Any?, view: Any?) {
+        pressed += comment
+    }
+    fun tap(comment: Any?) {
         pressed += comment
     }
 }
@@ -193,6 +197,24 @@ class DyFeaturesTest {
         assertNotSame(menu, shown())
         val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.hasPrimaryClip())
+    }
+
+    // switched on, a one-argument call whose argument is no comment (here null) goes to the host's own handler
+    @Test
+    fun longCommentLeavesAOneArgumentCallWithNoCommentToTheHost() {
+        LocationHasher.cache.clear()
+        AppState.dexKitBridge = object : DexKitBridge("host.apk") {
+            override fun findMethod(query: FindMethod) = MethodDataList().apply {
+                add(MethodData(descriptor(HostComments::class.java, "tap", "Ljava/lang/Object;")))
+            }
+        }
+        LongComment().onCall()
+        SettingsStore.putValue("", true)
+        val comments = HostComments()
+        val hook = XposedBridge.hooks.last { it.key.name == "tap" && it.value is XC_MethodReplacement }
+        val param = hook.value.run("beforeHookedMethod", hook.key, comments, null)
+        assertNull(param.throwable)
+        assertEquals(listOf<Any?>(null), comments.pressed)
     }
 
     // The tap hook, made as HandleEvent makes it. Its grid setting's key is an encoded string of its own (not ""), left
