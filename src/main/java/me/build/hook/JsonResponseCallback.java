@@ -14,6 +14,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import util.FileUtils;
 
@@ -73,6 +74,9 @@ public final class JsonResponseCallback implements Callback {
                 }
             }
             resultCallback.invoke(text, result);
+        } catch (JSONException e) {
+            // a reply that is no JSON, or lacks the reply's object, is reported as a failure
+            this.callback.invoke(FileUtils.concat("", e.getMessage()), Boolean.FALSE);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

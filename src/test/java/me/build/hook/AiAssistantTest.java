@@ -94,6 +94,11 @@ public class AiAssistantTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_desc);
         assertEquals("Hi there", message.getText().toString());
         assertEquals("Hi there", AiChatManager.loadHistory("u1").get(0).content);
+        // a reply that is no JSON is reported, not thrown, and nothing is kept
+        int kept = AiChatManager.loadHistory("u1").size();
+        new JsonResponseCallback(new ResultToastHandler(assistant), true, manager).onResponse(call, response("busy"));
+        idle();
+        assertEquals(kept, AiChatManager.loadHistory("u1").size());
     }
 
     @Test
