@@ -15,6 +15,7 @@ import dialog.DialogBuilder
 import dialog.DialogType
 
 import java.io.File
+import java.io.IOException
 
 import me.build.R
 import me.build.StringDecoder
@@ -25,6 +26,7 @@ import me.build.hook.HookTarget
 import me.build.hook.code.Run
 import me.build.utils.ImageCache
 import me.build.utils.MediaUtils
+import me.build.utils.ToastCardView
 
 import org.luckypray.dexkit.query.FindField
 import org.luckypray.dexkit.query.matchers.FieldMatcher
@@ -192,7 +194,13 @@ class AvatarService : Run() {
                     val path = selected.absolutePath
                     RecordStore.putValue(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), path)
                     val dest = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), userName + ".jpg")
-                    File(path).copyTo(dest, true)
+                    try {
+                        File(path).copyTo(dest, true)
+                    } catch (e: IOException) {
+                        // the picture can't be read or the copy can't be written: say so and keep the avatar
+                        ToastCardView().showMessage(e.toString())
+                        return@setListener
+                    }
                     ImageCache.evict(dest.absolutePath)
                     RecordStore.putRecordWithValue(userName, StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()), dest.absolutePath)
                     dialog.dismiss2()
