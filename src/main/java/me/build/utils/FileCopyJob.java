@@ -44,6 +44,8 @@ public final class FileCopyJob extends SuspendLambda implements ResultCallback<O
          }
          if (this.$destination.exists() && this.$forceOverwrite) {
             this.$destination.delete();
+         } else if (this.$destination.exists()) {
+            throw new IllegalArgumentException("目标文件已存在: " + this.$destination.getPath());
          }
 
          File parent = this.$destination.getParentFile();

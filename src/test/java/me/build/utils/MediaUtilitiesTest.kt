@@ -7,6 +7,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +70,11 @@ class MediaUtilitiesTest {
         assertTrue(done.single().second!!.endsWith(target.absolutePath))
         assertEquals("voice", target.readText())
         assertTrue(failed.single().second!!.contains("none.wav"))
+        // without the overwrite flag the file already there stays
+        CopyAndNotifyJob.copyAndNotify(File(context.cacheDir, "other.wav").apply { writeText("other") }, target, false) { ok, message -> results.add(ok to message) }
+        await(results, 3)
+        assertFalse(results[2].first)
+        assertEquals("voice", target.readText())
     }
 
     @Test
