@@ -122,7 +122,8 @@ object ConfigStore {
             return
         }
         synchronized(CompanionHolder::class.java) {
-            convertAndCache(value, key)
+            // a null value deletes the setting, so its cached copy goes too
+            if (value == null) AppState.pendingMap.remove(key) else convertAndCache(value, key)
             saveToDb(value, key)
         }
     }

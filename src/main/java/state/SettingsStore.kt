@@ -260,7 +260,8 @@ open class SettingsStore {
         fun putValue(key: String, value: Any?) {
             if (daoSession == null) return
             synchronized(RecordStore::class.java) {
-                updateCached(value, key)
+                // a null value deletes the setting, so its cached copy goes too
+                if (value == null) cacheMap.remove(key) else updateCached(value, key)
                 saveConfig(value, key)
             }
         }

@@ -104,6 +104,7 @@ public class StoresTest {
         assertEquals("not a number", SettingsStore.getConfig("s.cached").color);
         SettingsStore.putValue("s.cached", null);
         assertNull(SettingsStore.getConfig("s.cached"));
+        assertEquals(0, SettingsStore.getInt("s.cached", 0));
     }
 
     @Test
@@ -143,6 +144,8 @@ public class StoresTest {
         assertEquals(8, AppState.pendingMap.get("c.num"));
         ConfigStore.put("c.num", "x");
         assertEquals(8, AppState.pendingMap.get("c.num"));
+        ConfigStore.put("c.num", null);
+        assertFalse(AppState.pendingMap.containsKey("c.num"));
         AppState.pendingMap.put("c.flag", false);
         ConfigStore.put("c.flag", "true");
         assertEquals(true, AppState.pendingMap.get("c.flag"));
