@@ -57,6 +57,7 @@ public final class CommentListCallback extends ActivitySubscriber {
       if (!current.isEmpty()) {
          panel.recyclerView.setRefreshing(false);
       } else {
+         panel.recyclerView.setRefreshing(false);
          panel.recyclerView.loadMoreEnd();
       }
 
@@ -65,5 +66,6 @@ public final class CommentListCallback extends ActivitySubscriber {
    @Override
    public final void error(ApiException e) {
       Checks.checkNotNullParameter(e, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+      this.panel.recyclerView.setRefreshing(false);
    }
 }

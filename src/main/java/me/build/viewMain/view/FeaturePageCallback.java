@@ -26,6 +26,7 @@ public final class FeaturePageCallback extends ActivitySubscriber {
 	@Override
 	public final void error(ApiException apiException) {
 		Checks.checkNotNullParameter(apiException, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+		this.submitView.recyclerView.setRefreshing(false);
 	}
 
 	@Override
@@ -50,6 +51,7 @@ public final class FeaturePageCallback extends ActivitySubscriber {
 		if (!collection2.isEmpty()) {
 			homeSubmitView.recyclerView.setRefreshing(false);
 		} else {
+			homeSubmitView.recyclerView.setRefreshing(false);
 			homeSubmitView.recyclerView.loadMoreEnd();
 		}
 	}

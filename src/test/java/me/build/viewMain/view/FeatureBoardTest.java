@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.refresh.LoadingMoreView;
+import app.refresh.RefreshHeaderView;
 import me.build.R;
 import me.build.hook.KeyValueMapping;
 import me.build.json.home.JsonHomeFeature;
@@ -96,6 +97,19 @@ public class FeatureBoardTest {
         await(() -> board.adapter.getItemCount() == 10);
         await(() -> noMore.equals(scrollToTheEnd())); // pages to its end again
         assertEquals(12, board.adapter.getItemCount());
+    }
+
+    // The other board has no features yet: a pull-to-refresh that finds none folds its header
+    @Test
+    public void aRefreshThatFindsNothingFoldsTheHeader() {
+        HomeSubmitView replies = new HomeSubmitView(board.activity, true);
+        ByRecyclerView list = replies.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        RefreshHeaderView header = (RefreshHeaderView) list.getLayoutManager().findViewByPosition(0);
+        header.setState(2);
+        new HomeFeatureListener(replies).onRefresh();
+        await(() -> header.getState() != 2);
     }
 
     // Scrolls the board to its end as a finger would; answers the load-more footer's line
