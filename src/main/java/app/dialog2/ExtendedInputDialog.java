@@ -95,6 +95,8 @@ public final class ExtendedInputDialog extends BaseDialog {
         DialogConfig config = this.builder.state;
         editText.setMask(config.errorText);
         editText.setHint(config.inputLabel);
+        // the setting's input type (kept in maxHeight, as the other input dialogs read it)
+        if (config.maxHeight != 0) editText.setInputType(config.maxHeight);
         editText.setText(config.titleText);
         int sidePadding = (int) TypedValue.applyDimension(1, 10.0f,
                 editText.getResources().getDisplayMetrics());

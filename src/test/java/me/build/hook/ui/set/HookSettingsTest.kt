@@ -3,6 +3,7 @@ package me.build.hook.ui.set
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -171,7 +172,9 @@ class HookSettingsTest {
         }
         assertEquals("[\"hi\",\"hello\"]", hook.get("reply_pair", ""))
         tap("device_code").apply {
-            (findViewById<LinearLayout>(R.id.add_view).getChildAt(0) as EditText).setText("1234567812345678")
+            val code = findViewById<LinearLayout>(R.id.add_view).getChildAt(0) as EditText
+            assertEquals(InputType.TYPE_CLASS_TEXT, code.inputType)
+            code.setText("1234567812345678")
             ok(this)
         }
         assertEquals("1234-5678-1234-5678", hook.get("device_code", ""))
