@@ -83,6 +83,7 @@ class ApiCallback(
                 StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                 StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                 val header = response.header(StringDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
+                response.close()
                 val redirectUrl = header?.let {
                     it.split("/")[1]
                 }
@@ -96,6 +97,7 @@ class ApiCallback(
                     val str = body?.string() ?: StringDecoder.xorDecode(byteArrayOf(), byteArrayOf())
                     (callback as (Boolean, String) -> Unit).invoke(true, str)
                 } else {
+                    response.close()
                     (callback as (Boolean, String) -> Unit).invoke(false, "Error: $code")
                 }
             }
