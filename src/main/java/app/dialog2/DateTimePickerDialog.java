@@ -345,7 +345,7 @@ public final class DateTimePickerDialog extends BaseDialog {
                                 DialogConfig state = builder.state;
                                 String text = state.positiveText;
 
-                                this.pattern = text;
+                                if (text.length() > 0) this.pattern = text;
                                 updateVisibility();
 
                                 if (state.positiveText.length() > 0) {
