@@ -16,7 +16,7 @@ public final class HexValue extends Value {
 	@Override public final String format(ResourceTable table, Locale locale) {
 		StringBuilder builder = new StringBuilder();
 		for(int i=byteCount/2 - 1; i >= 0; --i)
-			builder.append(Integer.toHexString(data >> i*8 & 0xFF));
+			builder.append(String.format("%02x", data >> i*8 & 0xFF));
 		return builder.toString();
 	}
 }

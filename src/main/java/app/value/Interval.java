@@ -12,5 +12,5 @@ public class Interval {
 		this.size = size;
 	}
 
-	public final int getLength() { return (int)(size - endOffset); }
+	public final int getLength() { return endOffset - startOffset; }
 }

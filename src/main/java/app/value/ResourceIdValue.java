@@ -26,7 +26,7 @@ public final class ResourceIdValue extends Value {
 			// Rates how well the entry's locale matches the requested one
 			Locale entryLocale = configEntry.key.locale;
 			int weight;
-			if(locale == null) weight = -1;
+			if(locale == null) weight = 0;
 			else if(locale.getLanguage().equals(entryLocale.getLanguage())) {
 				if(locale.getCountry().equals(entryLocale.getCountry())) weight = 3;
 				else if(entryLocale.getCountry().isEmpty()) weight = 2;
@@ -34,7 +34,7 @@ public final class ResourceIdValue extends Value {
 			} else if(entryLocale.getCountry().isEmpty() || entryLocale.getLanguage().isEmpty()) weight = 1;
 			else weight = 0;
 			config = configEntry.config;
-			if(weight == 2) {
+			if(weight == 3) {
 				entry = configEntry.resolved;
 				break;
 			}
