@@ -54,10 +54,8 @@ public final class CommentListCallback extends ActivitySubscriber {
       Checks.checkNotNullExpressionValue(current,
             StringDecoder.xorDecode(new byte[]{},
             new byte[]{}));
-      if (!current.isEmpty()) {
-         panel.recyclerView.setRefreshing(false);
-      } else {
-         panel.recyclerView.setRefreshing(false);
+      panel.recyclerView.setRefreshing(false);
+      if (current.isEmpty()) {
          panel.recyclerView.loadMoreEnd();
       }
 

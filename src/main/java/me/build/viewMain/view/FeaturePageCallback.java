@@ -48,10 +48,8 @@ public final class FeaturePageCallback extends ActivitySubscriber {
 		}
 		Collection collection2 = pageData.features;
 		Checks.checkNotNullExpressionValue(collection2, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-		if (!collection2.isEmpty()) {
-			homeSubmitView.recyclerView.setRefreshing(false);
-		} else {
-			homeSubmitView.recyclerView.setRefreshing(false);
+		homeSubmitView.recyclerView.setRefreshing(false);
+		if (collection2.isEmpty()) {
 			homeSubmitView.recyclerView.loadMoreEnd();
 		}
 	}
