@@ -164,7 +164,7 @@ open class SettingsStore {
         @JvmStatic
         fun getLong(key: String, defaultValue: Long): Long {
             cacheMap[key.trim()]?.let {
-                return if (it is String) it.toLong() else (it as Long)
+                return if (it is String) it.toLongOrNull() ?: defaultValue else (it as Long)
             } ?: run {
                 if (daoSession == null) {
                     return defaultValue
@@ -173,7 +173,7 @@ open class SettingsStore {
                 val config = getConfig(key.trim())
                 var longValue = defaultValue
                 if (config != null) {
-                    longValue = config.color.toLong()
+                    longValue = config.color.toLongOrNull() ?: defaultValue
                 }
                 cacheMap[key.trim()] = longValue
                 return longValue

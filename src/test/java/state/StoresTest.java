@@ -85,6 +85,9 @@ public class StoresTest {
         assertEquals(7, SettingsStore.getInt("s.int", 7));
         SettingsStore.putValue("s.empty", "");
         assertEquals("d", SettingsStore.getString("s.empty", " d "));
+        assertEquals(4L, SettingsStore.getLong("s.empty", 4L));
+        SettingsStore.putValue("s.nolong", "");
+        assertEquals(4L, SettingsStore.getLong("s.nolong", 4L));
     }
 
     @Test
