@@ -278,7 +278,7 @@ class ChattingItemMenu : Run() {
                                     XposedHelpers.callMethod(AppState.database, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()) + field + StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), ContentValues()
                                             .apply { put(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), text) })
                                 } else if (textWatcher == 47 || textWatcher == 3) {
-                                    XposedHelpers.callMethod(AppState.database, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), ContentValues()
+                                    XposedHelpers.callMethod(AppState.database, StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()) + field + StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), ContentValues()
                                             .apply { put(StringDecoder.xorDecode(byteArrayOf(),byteArrayOf()), text) })
                                 } else {
                                     ToastCardView().showMessage("非文本 或 语音消息")
