@@ -32,8 +32,8 @@ public final class ChatInfoBinder extends BaseItemBinder {
      * @param layoutId Int
      */
     public ChatInfoBinder(final int layoutId, final Activity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
         super(layoutId);
+        Checks.checkNotNullParameter(activity, StringDecoder.xORDecode(new byte[]{}, new byte[]{}));
         this.activity = activity;
     }
 
